@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.chart_menu;
+
+// Error Listener
+public final class ChartErrorListener implements x3.p_2.a_2 {
+    public final chart_menu activity;
+
+    public ChartErrorListener(chart_menu activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On any failure reported here, hides the loader so the screen is usable again and shows a
+     * generic connectivity message.
+     */
+    @Override
+    public final void f(x3.t_2 error) {
+        error.printStackTrace();
+        this.activity.loader.hide();
+        Toast.makeText(this.activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.sara777.androidmatkaa.chart_menu;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Success Listener
+public final class ChartSuccessListener implements x3.p_2.b_2 {
+    public final chart_menu activity;
+
+    public ChartSuccessListener(chart_menu activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Appends each name in the "markets" array to the activity's list, then shows the list in a
+     * single column.
+     */
+    @Override
+    public final void d(Object response) {
+        String body = (String) response;
+        Log.e("edsa", "efsdc" + body);
+        this.activity.loader.hide();
+
+        try {
+            JSONObject object = new JSONObject(body);
+            JSONArray array = object.getJSONArray("markets");
+
+            // Entries are appended to whatever the list already holds.
+            for (int i = 0; i < array.length(); ++i) {
+                this.activity.markets.add(array.getString(i));
+            }
+        } catch (JSONException e) {
+            // If the body is not JSON or has no "markets" array, it goes to the shared error
+            // handler. A body that is not JSON at all ends in a RuntimeException.
+            e.printStackTrace();
+            try {
+                BetUtils.handleErrorResponse(this.activity, new JSONObject(body));
+            } catch (JSONException e2) {
+                throw new RuntimeException(e2);
+            }
+            this.activity.loader.hide();
+            return;
+        }
+
+        ChartAdapter adapter = new ChartAdapter(this.activity, this.activity.markets);
+        this.activity.recyclerView.setLayoutManager(new GridLayoutManager(1));
+        this.activity.recyclerView.setAdapter(adapter);
+    }
+}

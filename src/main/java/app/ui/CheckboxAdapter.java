@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dp999.app.R;
+import com.sara777.androidmatkaa.GameHistory;
+
+import java.util.List;
+
+public final class CheckboxAdapter extends RecyclerView.Adapter<CheckboxAdapter.CheckboxHolder> {
+    public List<CheckboxItem> items;
+
+    /**
+     * Keeps the caller's list by reference. The GameHistory argument is not stored.
+     */
+    public CheckboxAdapter(List<CheckboxItem> items, GameHistory history) {
+        this.items = items;
+    }
+
+    @androidx.annotation.NonNull
+    @Override
+    public final CheckboxHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
+        View view = androidx.activity.p_2.k(parent, R.layout.item_checkbox, parent, false);
+        return new CheckboxHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(@androidx.annotation.NonNull CheckboxHolder holder, int position) {
+        CheckboxItem item = this.items.get(position);
+        holder.label.setText(item.label);
+        // Order matters: a recycled holder's listener from its previous bind is still attached
+        // when setChecked runs, so that listener sees this call with its own item and position.
+        holder.checkbox.setChecked(item.checked);
+        // The new listener carries this row's item and position.
+        holder.checkbox.setOnCheckedChangeListener(new CheckboxAdapter1(this, item, position));
+
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+
+    public static final class CheckboxHolder extends RecyclerView.ViewHolder {
+        public final CheckBox checkbox;
+        public final TextView label;
+
+        public CheckboxHolder(View itemView) {
+            super(itemView);
+            this.checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+            this.label = (TextView) itemView.findViewById(R.id.textView);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.sara777.androidmatkaa.crossing;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request that sends a crossing jodi bid with its total and the user's session.
+ */
+public final class CrossingBidRequest extends y3.i_2 {
+
+    public final crossing activity;
+
+    public CrossingBidRequest(crossing activity, String url,
+                            CrossingBidResponseListener listener,
+                            CrossingBidErrorListener errorListener) {
+        super(1, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> m() {
+        Map<String, String> params = new HashMap<>();
+        crossing that = activity;
+        params.put("number", that.numbers);
+        params.put("amount", that.amounts);
+        params.put("bazar", that.market);
+        params.put("total", that.totalText.getText().toString() + "");
+        params.put("game", "jodi");
+        params.put("mobile", that.preferences.getString("mobile", null));
+        String baseUrl = BetUtils.baseUrl;
+        params.put("session", that.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE)
+                .getString("session", null));
+        return params;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.sara777.androidmatkaa.DelhiJodiMarkets;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request from DelhiJodiMarkets that sends the user's session.
+ */
+public final class DelhiJodiRequest extends y3.i_2 {
+
+    public final DelhiJodiMarkets activity;
+
+    public DelhiJodiRequest(DelhiJodiMarkets activity, String url,
+                          DelhiJodiResponseListener listener,
+                          DelhiJodiErrorListener errorListener) {
+        super(1, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> m() {
+        Map<String, String> params = new HashMap<>();
+        String baseUrl = BetUtils.baseUrl;
+        params.put("session", activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE)
+                .getString("session", null));
+        return params;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.sara777.androidmatkaa.transactions;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Success Listener
+public final class TransactionsSuccessListener implements x3.p_2.b_2 {
+    public final transactions activity;
+
+    public TransactionsSuccessListener(transactions activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Expects a "data" array whose entries all have date, amount, remark and type strings. One
+     * missing key sends the whole body to the error path, and nothing is listed.
+     */
+    @Override
+    public final void d(Object response) {
+        String body = (String) response;
+        Log.e("res", body);
+        this.activity.loader.hide();
+
+        try {
+            JSONObject object = new JSONObject(body);
+            ArrayList dates = new ArrayList();
+            ArrayList remarks = new ArrayList();
+            ArrayList amounts = new ArrayList();
+            ArrayList types = new ArrayList();
+            JSONArray data = object.getJSONArray("data");
+
+            for (int i = 0; data.length() > i; ++i) {
+                JSONObject entry = data.getJSONObject(i);
+                dates.add(entry.getString("date"));
+                amounts.add(entry.getString("amount"));
+                remarks.add(entry.getString("remark"));
+                types.add(entry.getString("type"));
+            }
+
+            // Argument order here is dates, remarks, amounts, which is not the order in which the
+            // values are collected above.
+            HistoryAdapter adapter = new HistoryAdapter(dates, remarks, amounts);
+            this.activity.recyclerView.setLayoutManager(new GridLayoutManager(1));
+            this.activity.recyclerView.setAdapter(adapter);
+        } catch (JSONException e) {
+            // A body that is not JSON throws a RuntimeException here, before the stack trace is
+            // printed or the loader is hidden.
+            try {
+                BetUtils.handleErrorResponse(this.activity, new JSONObject(body));
+            } catch (JSONException e2) {
+                throw new RuntimeException(e2);
+            }
+            e.printStackTrace();
+            this.activity.loader.hide();
+        }
+    }
+}
