@@ -71,10 +71,6 @@ import app.ui.LoginResponseListener;
 import app.ui.MobileVerifyRequest;
 import app.ui.OpenSessionListener;
 import app.ui.SendMessageListener;
-import strings.StringUtils;
-import network.DefaultRetryPolicy;
-import network.RequestQueue;
-import netutil.VolleyHelper;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action run on {@code target}.
@@ -198,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RedBracket redBracket = (RedBracket) target;
                 // The confirm dialog is shown only when the balance covers totalAmount. Otherwise
                 // an error dialog is shown and nothing else changes.
-                if (BetUtils.hasEnoughBalance(redBracket, redBracket.totalAmount)) {
+                if (BetUtils.hasSufficientBalance(redBracket, redBracket.totalAmount)) {
                     ArrayList<String> arrayList2 = redBracket.numbers;
                     // The comma-joined number and session strings are stored on the screen before
                     // the dialog opens, so they hold the lists as they stand at confirmation time.
@@ -224,12 +220,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     textView3.setText(redBracket.market + " - " + format);
                     textView4.setText(arrayList2.size() + "");
                     textView5.setText(redBracket.totalAmount + "");
-                    textView8.setText(BetUtils.getBalanceText(redBracket));
-                    textView9.setText(BetUtils.getBalanceAfterText(redBracket, redBracket.totalAmount));
+                    textView8.setText(BetUtils.currentBalance(redBracket));
+                    textView9.setText(BetUtils.balanceAfterDeduction(redBracket, redBracket.totalAmount));
                     // numbers, amounts and sessions are read by position, so each index describes
                     // one bet.
                     ConfirmBetAdapter confirmAdapter = new ConfirmBetAdapter(arrayList2, redBracket.amounts, redBracket.sessions);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(redBracket));
                     recyclerView.setAdapter(confirmAdapter);
 
                     textView7.setOnClickListener(new ConfirmSubmitListener(redBracket, 7, create3));
@@ -282,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 choice_pana_spdp c_pana_spdp = (choice_pana_spdp) target;
                 // Session 0 is the open session. The open button takes the accent style and the
                 // close button is greyed out. Case 24 does the mirror image for session 1.
-                c_pana_spdp.session = 0;
+                c_pana_spdp.selectedSession = 0;
                 c_pana_spdp.openButton.setTextColor(c_pana_spdp.getResources().getColor(R.color.accent));
                 c_pana_spdp.openButton.setBackground(c_pana_spdp.getResources().getDrawable(R.drawable.login_button_round));
                 c_pana_spdp.closeButton.setTextColor(c_pana_spdp.getResources().getColor(R.color.md_white_1000));
@@ -299,7 +295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.Adapter adapter = new BetAdapter(arrayList3, arrayList4, arrayList5, c_pana_spdp);
                     t0_2.p(1, c_pana_spdp.recyclerView);
                     c_pana_spdp.recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     if (arrayList3.size() > 0) {
                         c_pana_spdp.submitLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -363,7 +359,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // false and the session is always OPEN or CLOSE.
                                 if (group_jodiVar.gameType.equals("jodi")) {
                                     group_jodiVar.sessions.add("");
-                                } else if (group_jodiVar.session == 0) {
+                                } else if (group_jodiVar.selectedSession == 0) {
                                     group_jodiVar.sessions.add("OPEN");
                                 } else {
                                     group_jodiVar.sessions.add("CLOSE");
@@ -406,7 +402,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     t0_2.r(group_jodiVar.amountInput, group_jodiVar.amounts);
                                     if (group_jodiVar.gameType.equals("jodi")) {
                                         group_jodiVar.sessions.add("");
-                                    } else if (group_jodiVar.session == 0) {
+                                    } else if (group_jodiVar.selectedSession == 0) {
                                         group_jodiVar.sessions.add("OPEN");
                                     } else {
                                         group_jodiVar.sessions.add("CLOSE");
@@ -438,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 t0_2.r(group_jodiVar.amountInput, group_jodiVar.amounts);
                                 if (group_jodiVar.gameType.equals("jodi")) {
                                     group_jodiVar.sessions.add("");
-                                } else if (group_jodiVar.session == 0) {
+                                } else if (group_jodiVar.selectedSession == 0) {
                                     group_jodiVar.sessions.add("OPEN");
                                 } else {
                                     group_jodiVar.sessions.add("CLOSE");
@@ -528,10 +524,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // verifyMobile round trip.
                 loginVar.loader = new LoginLoader(loginVar);
                 loginVar.loader.show();
-                RequestQueue requestQueue = VolleyHelper.getRequestQueue(loginVar.getApplicationContext());
-                MobileVerifyRequest obj = new MobileVerifyRequest(loginVar, StringUtils.append(new StringBuilder(), BetUtils.apiUrl, "verifyMobile"), new LoginResponseListener(loginVar), new ErrorHandler(25, loginVar));
-                obj.retryPolicy = new DefaultRetryPolicy(0);
-                requestQueue.add(obj);
+                x3.o requestQueue = y3.k_2.a(loginVar.getApplicationContext());
+                MobileVerifyRequest obj = new MobileVerifyRequest(loginVar, BetUtils.baseUrl + "verifyMobile", new LoginResponseListener(loginVar), new ErrorHandler(25, loginVar));
+                obj.z = new x3.f_2(0);
+                requestQueue.a(obj);
                 return;
             }
             case 21: {
@@ -554,7 +550,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 single_bet single_betVar = (single_bet) target;
                 // Session 1 is the close session. This mirrors case 14 but clears no pending bets.
-                single_betVar.session = 1;
+                single_betVar.selectedSession = 1;
                 single_betVar.closeButton.setTextColor(single_betVar.getResources().getColor(R.color.accent));
                 single_betVar.closeButton.setBackground(single_betVar.getResources().getDrawable(R.drawable.login_button_round));
                 single_betVar.openButton.setTextColor(single_betVar.getResources().getColor(R.color.md_white_1000));

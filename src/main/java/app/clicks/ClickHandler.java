@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BetAdapter adapter = new BetAdapter(activity.numbers, activity.amounts, activity.sessions, activity);
                     t0_2.p(1, activity.recyclerView);
                     activity.recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 11: {
                 SpMotor activity = (SpMotor) target;
                 if (activity.numbers.size() > 0) {
-                    if (!BetUtils.hasEnoughBalance(activity, activity.totalAmount)) {
+                    if (!BetUtils.hasSufficientBalance(activity, activity.totalAmount)) {
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                         View msgview = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, (ViewGroup) null);
                         TextView textmsg = (TextView) msgview.findViewById(R.id.msg);
@@ -346,11 +346,11 @@ public final class ClickHandler implements View.OnClickListener {
                         ttitle.setText(activity.marketName + " - " + strDate);
                         ttotal_bid.setText("" + activity.numbers.size());
                         ttotal_amount.setText("" + activity.totalAmount);
-                        tbefore_deduction.setText(BetUtils.getBalance(activity));
-                        tafter_deduction.setText(BetUtils.getBalanceAfter(activity, activity.totalAmount));
+                        tbefore_deduction.setText(BetUtils.currentBalance(activity));
+                        tafter_deduction.setText(BetUtils.balanceAfterDeduction(activity, activity.totalAmount));
 
                         ConfirmBetAdapter cadapter = new ConfirmBetAdapter(activity.numbers, activity.amounts, activity.sessions);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         recyclerView.setAdapter(cadapter);
                         tsubmit.setOnClickListener(new ConfirmSubmitListener(activity, 8, diRepeat));
                         ttotal_entries.setOnClickListener(new CancelConfirmListener(diRepeat, 8));
@@ -388,7 +388,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BetAdapter adapter = new BetAdapter(activity.numbers, activity.amounts, activity.sessions, activity);
                     t0_2.p(1, activity.recyclerView);
                     activity.recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     if (activity.numbers.size() > 0) {
                         activity.submitLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -437,7 +437,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BetAdapter adapter = new BetAdapter(activity.numbers, activity.amounts, activity.sessions, activity);
                     t0_2.p(1, activity.recyclerView);
                     activity.recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             }

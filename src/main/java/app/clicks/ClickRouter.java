@@ -16,7 +16,7 @@ import com.dp999.app.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.ChatList;
 import com.sara777.androidmatkaa.ChatStart;
-import com.sara777.androidmatkaa.CrossingJodi;
+import com.sara777.androidmatkaa.crossing;
 import com.sara777.androidmatkaa.DelhiGames;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
 import com.sara777.androidmatkaa.FamilySangam;
@@ -145,7 +145,7 @@ public final class ClickRouter implements View.OnClickListener {
                         allInOne.typesText = "";
                         allInOne.numbersText = allInOne.numbersText + TextUtils.join(",", allInOne.numbers);
                         TextUtils.join(",", allInOne.amounts);
-                        allInOne.typesText = allInOne.typesText + TextUtils.join(",", allInOne.types);
+                        allInOne.typesText = allInOne.typesText + TextUtils.join(",", allInOne.sessions);
 
                         AlertDialog.Builder dialogBuilder =
                                 new AlertDialog.Builder(allInOne);
@@ -196,11 +196,11 @@ public final class ClickRouter implements View.OnClickListener {
                         ConfirmBetAdapter adapter = new ConfirmBetAdapter(
                                 allInOne.numbers,
                                 allInOne.amounts,
-                                allInOne.types
+                                allInOne.sessions
                         );
 
-                        // The value 1 selects a vertical list for the bet rows.
-                        recyclerData.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+                        // A vertical list for the bet rows.
+                        recyclerData.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(allInOne));
 
                         recyclerData.setAdapter(adapter);
 
@@ -268,7 +268,7 @@ public final class ClickRouter implements View.OnClickListener {
 
             case 6:
 
-                CrossingJodi crossingJodi = (CrossingJodi) target;
+                crossing crossingJodi = (crossing) target;
 
                 // An empty amount, or one below minAmount, shows the range message and adds no
                 // digits.
@@ -500,8 +500,8 @@ public final class ClickRouter implements View.OnClickListener {
                 LoginUsername login = (LoginUsername) target;
 
                 // An empty username shows the error on the field and sends no request.
-                if (androidx.activity.p_2.u(login.usernameInput)) {
-                    login.usernameInput.setError("Enter username");
+                if (androidx.activity.p_2.u(login.nameInput)) {
+                    login.nameInput.setError("Enter username");
                 } else {
                     // The loader is shown before the request is queued, and the same loader goes
                     // to both listeners so either outcome can close it.
@@ -592,17 +592,17 @@ public final class ClickRouter implements View.OnClickListener {
                         t0_2.r(redBracket.amountInput, redBracket.amounts);
                     }
 
-                    // Ten empty types match the ten numbers and ten amounts just added, so the
+                    // Ten empty sessions match the ten numbers and ten amounts just added, so the
                     // three lists stay aligned.
-                    t0_2.u(redBracket.types, "", "", "", "");
-                    t0_2.u(redBracket.types, "", "", "", "");
-                    redBracket.types.add("");
-                    redBracket.types.add("");
+                    t0_2.u(redBracket.sessions, "", "", "", "");
+                    t0_2.u(redBracket.sessions, "", "", "", "");
+                    redBracket.sessions.add("");
+                    redBracket.sessions.add("");
 
                     BetAdapter adapter = new BetAdapter(
                             redBracket.numbers,
                             redBracket.amounts,
-                            redBracket.types,
+                            redBracket.sessions,
                             redBracket
                     );
 
@@ -710,7 +710,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                         TextUtils.join(",", jodi.amounts);
 
-                        jodi.typesText = jodi.typesText + TextUtils.join(",", jodi.types);
+                        jodi.typesText = jodi.typesText + TextUtils.join(",", jodi.sessions);
 
                         AlertDialog.Builder dialogBuilder =
                                 new AlertDialog.Builder(jodi);
@@ -760,10 +760,10 @@ public final class ClickRouter implements View.OnClickListener {
                         ConfirmBetAdapter adapter = new ConfirmBetAdapter(
                                 jodi.numbers,
                                 jodi.amounts,
-                                jodi.types
+                                jodi.sessions
                         );
 
-                        recyclerData.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+                        recyclerData.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(jodi));
 
                         recyclerData.setAdapter(adapter);
 
@@ -817,9 +817,9 @@ public final class ClickRouter implements View.OnClickListener {
 
                 group_jodi groupJodi = (group_jodi) target;
 
-                // selectedTab 1 marks the second tab as chosen. The totals are then recomputed
+                // selectedSession 1 marks the second tab as chosen. The totals are then recomputed
                 // from the screen's lists without changing them.
-                groupJodi.selectedTab = 1;
+                groupJodi.selectedSession = 1;
 
                 groupJodi.secondTab.setTextColor(groupJodi.getResources().getColor(R.color.accent));
 
@@ -838,12 +838,12 @@ public final class ClickRouter implements View.OnClickListener {
                 ArrayList<String> grantTotal = groupJodi.numbers;
 
                 if (grantTotal.size() > 0) {
-                    groupJodi.totalLayout.setVisibility(View.VISIBLE);
+                    groupJodi.submitLayout.setVisibility(View.VISIBLE);
                 } else {
-                    groupJodi.totalLayout.setVisibility(View.GONE);
+                    groupJodi.submitLayout.setVisibility(View.GONE);
                 }
 
-                t0_2.v(grantTotal, new StringBuilder(), "", groupJodi.totalBids);
+                t0_2.v(grantTotal, new StringBuilder(), "", groupJodi.totalBidsText);
 
                 // The total is summed again from the amounts, and Integer.parseInt throws
                 // NumberFormatException on any non-numeric entry.
@@ -876,7 +876,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                         TextUtils.join(",", jodiBulk.amounts);
 
-                        jodiBulk.typesText = jodiBulk.typesText + TextUtils.join(",", jodiBulk.types);
+                        jodiBulk.typesText = jodiBulk.typesText + TextUtils.join(",", jodiBulk.sessions);
 
                         AlertDialog.Builder dialogBuilder =
                                 new AlertDialog.Builder(jodiBulk);
@@ -926,10 +926,10 @@ public final class ClickRouter implements View.OnClickListener {
                         ConfirmBetAdapter adapter = new ConfirmBetAdapter(
                                 jodiBulk.numbers,
                                 jodiBulk.amounts,
-                                jodiBulk.types
+                                jodiBulk.sessions
                         );
 
-                        recyclerData.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+                        recyclerData.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(jodiBulk));
 
                         recyclerData.setAdapter(adapter);
 
@@ -1020,20 +1020,20 @@ public final class ClickRouter implements View.OnClickListener {
 
                 single_bet singleBet = (single_bet) target;
 
-                // selectedTab 0 marks the first tab as chosen.
-                singleBet.selectedTab = 0;
+                // selectedSession 0 marks the open session as chosen.
+                singleBet.selectedSession = 0;
 
-                singleBet.firstTab.setTextColor(singleBet.getResources().getColor(R.color.accent));
+                singleBet.openButton.setTextColor(singleBet.getResources().getColor(R.color.accent));
 
-                singleBet.firstTab.setBackground(
+                singleBet.openButton.setBackground(
                         singleBet.getResources().getDrawable(R.drawable.login_button_round)
                 );
 
-                singleBet.secondTab.setTextColor(
+                singleBet.closeButton.setTextColor(
                         singleBet.getResources().getColor(R.color.md_white_1000)
                 );
 
-                singleBet.secondTab.setBackground(
+                singleBet.closeButton.setBackground(
                         singleBet.getResources().getDrawable(R.drawable.button_gray_round)
                 );
 
@@ -1045,20 +1045,20 @@ public final class ClickRouter implements View.OnClickListener {
 
                     singleBet.amounts.clear();
 
-                    singleBet.types.clear();
+                    singleBet.sessions.clear();
 
                     BetAdapter adapter = new BetAdapter(
                             singleBet.numbers,
                             singleBet.amounts,
-                            singleBet.types,
+                            singleBet.sessions,
                             singleBet
                     );
 
-                    t0_2.p(1, singleBet.recycler);
+                    t0_2.p(1, singleBet.recyclerView);
 
-                    singleBet.recycler.setAdapter(adapter);
+                    singleBet.recyclerView.setAdapter(adapter);
 
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
 
                 return;
@@ -1075,7 +1075,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // screen. The URL is opened with ACTION_VIEW in whatever app handles it.
                 withdraw withdrawScreen = (withdraw) target;
 
-                Uri uri = Uri.parse(BetUtils.getExternalUrl(withdrawScreen.getApplicationContext()));
+                Uri uri = Uri.parse(BetUtils.getSupportUrl(withdrawScreen.getApplicationContext()));
 
                 withdrawScreen.startActivity(new Intent("android.intent.action.VIEW", uri));
         }

@@ -17,7 +17,7 @@ public final class AllinOneCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Session type 1 goes with the label CLOSE. Both are set before the dialog is dismissed.
-        activity.sessionType = 1;
+        activity.selectedSession = 1;
         activity.sessionText.setText("CLOSE");
         dialog.dismiss();
     }

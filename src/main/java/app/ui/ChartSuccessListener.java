@@ -50,7 +50,7 @@ public final class ChartSuccessListener implements x3.p_2.b_2 {
         }
 
         ChartAdapter adapter = new ChartAdapter(this.activity, this.activity.markets);
-        this.activity.recyclerView.setLayoutManager(new GridLayoutManager(1));
+        this.activity.recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 1));
         this.activity.recyclerView.setAdapter(adapter);
     }
 }

@@ -49,7 +49,7 @@ public final class TransactionsSuccessListener implements x3.p_2.b_2 {
             // Argument order here is dates, remarks, amounts, which is not the order in which the
             // values are collected above.
             HistoryAdapter adapter = new HistoryAdapter(dates, remarks, amounts);
-            this.activity.recyclerView.setLayoutManager(new GridLayoutManager(1));
+            this.activity.recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 1));
             this.activity.recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             // A body that is not JSON throws a RuntimeException here, before the stack trace is

@@ -1,0 +1,11 @@
+package app.ui;
+
+import android.app.Activity;
+
+public final class DialogHost {
+    public Activity activity;
+
+    public DialogHost(Activity activity) {
+        this.activity = activity;
+    }
+}

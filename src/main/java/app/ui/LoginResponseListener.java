@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.LoginUsername;
+import com.sara777.androidmatkaa.login;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A known mobile number is stored and LoginUsername opens; otherwise the server's "msg" shows. */
+public final class LoginResponseListener implements x3.p_2.b_2 {
+    public final login activity;
+
+    public LoginResponseListener(login activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object response) {
+        activity.loader.hide();
+        try {
+            JSONObject object = new JSONObject((String) response);
+            if (object.getString("success").equals("1")) {
+                activity.getSharedPreferences("cuevasoft", 0).edit().putString("mobile", object.getString("mobile")).apply();
+                activity.startActivity(new Intent(activity, LoginUsername.class));
+            } else {
+                Toast.makeText(activity, object.getString("msg"), Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

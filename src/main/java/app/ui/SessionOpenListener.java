@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.sara777.androidmatkaa.SpMotor;
+
+public final class SessionOpenListener implements View.OnClickListener {
+    public final SpMotor activity;
+    public final AlertDialog dialog;
+
+    public SessionOpenListener(SpMotor activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.selectedSession = 0;
+        activity.sessionText.setText("OPEN");
+        dialog.dismiss();
+    }
+}

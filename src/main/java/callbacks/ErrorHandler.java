@@ -1,0 +1,24 @@
+package callbacks;
+
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.login;
+
+/** Request error of the login screen (kind 25): hides its loader and reports the connection. */
+public final class ErrorHandler implements x3.p_2.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ErrorHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void f(x3.t_2 error) {
+        error.printStackTrace();
+        login activity = (login) target;
+        activity.loader.hide();
+        Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,4 @@
+package callbacks;
+
+public interface RequestErrorCallback extends x3.p_2.a_2 {
+}

@@ -1,0 +1,4 @@
+package callbacks;
+
+public interface RequestSuccessCallback extends x3.p_2.b_2 {
+}

@@ -1,0 +1,6 @@
+package com.sara777.androidmatkaa;
+
+import android.app.Activity;
+
+public class GameSelection extends Activity {
+}

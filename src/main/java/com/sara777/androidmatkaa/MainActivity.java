@@ -1,0 +1,74 @@
+package com.sara777.androidmatkaa;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.BetUtils;
+import app.ui.ResultAdapter;
+
+import com.dp999.app.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MainActivity extends Activity {
+    public RecyclerView recyclerView;
+    public ResultAdapter adapter;
+    public ArrayList<String> names = new ArrayList<>();
+    public ArrayList<String> results = new ArrayList<>();
+    public ArrayList<String> marketStatuses = new ArrayList<>();
+    public ArrayList<String> openTimes = new ArrayList<>();
+    public ArrayList<String> closeTimes = new ArrayList<>();
+    public ArrayList<String> playFlags = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ResultAdapter(this, names, results, marketStatuses, openTimes, closeTimes, playFlags);
+        recyclerView.setAdapter(adapter);
+        y3.i_2 request = new y3.i_2(1, BetUtils.baseUrl + "markets", this::showMarkets,
+                error -> Toast.makeText(this, "Check your internet connection", 0).show()) {
+            @Override
+            public Map<String, String> m() {
+                Map<String, String> params = new HashMap<>();
+                params.put("session", getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", ""));
+                return params;
+            }
+        };
+        y3.k_2.a(getApplicationContext()).a(request);
+    }
+
+    /** Lists the markets of the server's answer and keeps its wallet balance. */
+    public void showMarkets(Object response) {
+        try {
+            JSONObject object = new JSONObject((String) response);
+            getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit().putString("wallet", object.getString("wallet")).apply();
+            JSONArray markets = object.getJSONArray("markets");
+            for (int i = 0; i < markets.length(); i++) {
+                JSONObject market = markets.getJSONObject(i);
+                names.add(market.getString("name"));
+                results.add(market.getString("result"));
+                marketStatuses.add(market.getString("is_open"));
+                openTimes.add(market.getString("open_time"));
+                closeTimes.add(market.getString("close_time"));
+                playFlags.add(market.getString("is_play"));
+            }
+            adapter.notifyDataSetChanged();
+        } catch (JSONException e) {
+            Toast.makeText(this, "Check your internet connection", 0).show();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.sara777.androidmatkaa;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dp999.app.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ui.BetUtils;
+import app.ui.LoginLoader;
+
+public class OTPVerification extends Activity {
+    public TextView resendButton;
+    public EditText otpInput;
+    public LoginLoader loader;
+
+    /** Asks the server to send a new OTP to the mobile number; the button waits for the answer. */
+    public void resendOtp() {
+        resendButton.setText("Sending OTP");
+        y3.i_2 request = new y3.i_2(1, BetUtils.baseUrl + "resendOTP",
+                response -> resendButton.setText(R.string.resend_otp),
+                error -> resendButton.setText(R.string.resend_otp)) {
+            @Override
+            public Map<String, String> m() {
+                Map<String, String> params = new HashMap<>();
+                params.put("mobile", getIntent().getStringExtra("mobile"));
+                return params;
+            }
+        };
+        y3.k_2.a(getApplicationContext()).a(request);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sara777.androidmatkaa;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+public class SpDpTp extends Activity {
+    public String openAvailable;
+    public String game;
+    /** 0 = OPEN, 1 = CLOSE. */
+    public int selectedSession;
+    public TextView sessionText;
+}

@@ -1,0 +1,61 @@
+package com.sara777.androidmatkaa;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public class games extends Activity {
+    public String market;
+    public String marketAvailable;
+    public String openAvailable;
+    public String openResult;
+    public String closeResult;
+    public Context context = this;
+    public ArrayList<String> numberList = new ArrayList<>();
+
+    public void addSinglePatti() {
+        numberList.addAll(pattis(3));
+    }
+
+    public void addDoublePatti() {
+        numberList.addAll(pattis(2));
+    }
+
+    public void addTriplePatti() {
+        numberList.addAll(pattis(1));
+    }
+
+    public void addSingleDigits() {
+        for (int i = 0; i < 10; i++) {
+            numberList.add("" + i);
+        }
+    }
+
+    public void addJodiDigits() {
+        for (int i = 0; i < 10; i++) {
+            for (int j = 0; j < 10; j++) {
+                numberList.add("" + i + j);
+            }
+        }
+    }
+
+    /**
+     * The pattis with the given number of distinct digits (0 gives all): three digits in
+     * ascending order, 0 counting as ten (e.g. 127, 190, 550, 000).
+     */
+    static ArrayList<String> pattis(int distinct) {
+        ArrayList<String> list = new ArrayList<>();
+        for (int a = 1; a <= 10; a++) {
+            for (int b = a; b <= 10; b++) {
+                for (int c = b; c <= 10; c++) {
+                    int n = a == c ? 1 : (a == b || b == c ? 2 : 3);
+                    if (distinct == 0 || n == distinct) {
+                        list.add("" + a % 10 + b % 10 + c % 10);
+                    }
+                }
+            }
+        }
+        return list;
+    }
+}

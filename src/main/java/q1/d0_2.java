@@ -1,0 +1,24 @@
+package q1;
+
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.earn;
+
+/** Referral request error (kind 19): hides earn's loader and reports the connection. */
+public final class d0_2 implements x3.p_2.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public d0_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void f(x3.t_2 error) {
+        error.printStackTrace();
+        earn activity = (earn) target;
+        activity.loader.hide();
+        Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
+    }
+}

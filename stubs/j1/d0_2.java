@@ -1,0 +1,23 @@
+// Stand-in for the media3 player (a renderer that can't be had): its available commands and current parameters.
+package j1;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class d0_2 {
+    public final Set<Integer> commands = new HashSet<>();
+    public m0_2 parameters = new m0_2();
+
+    // Whether the command is available.
+    public boolean E(int command) {
+        return commands.contains(command);
+    }
+
+    public m0_2 R() {
+        return parameters;
+    }
+
+    public void o(m0_2 parameters) {
+        this.parameters = parameters;
+    }
+}

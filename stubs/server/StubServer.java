@@ -1,0 +1,114 @@
+// Stand-in for the game's server, which can't be had: a small HTTP server on this machine that answers
+// each path the app posts to with JSON computed from the posted form and a little in-memory state.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class StubServer {
+    public final HttpServer http;
+    /** The user's wallet balance. */
+    public int wallet = 1000;
+    /** Markets as name, open time, close time, result; an open time of HOLIDAY closes the market. */
+    public final List<String[]> markets = new ArrayList<>();
+    /** Every form posted, in order, as path and params. */
+    public final List<Map<String, String>> received = new ArrayList<>();
+
+    public StubServer(int port) throws IOException {
+        markets.add(new String[]{"MILAN MORNING", "12:05 AM", "11:58 PM", "123-65-456"});
+        markets.add(new String[]{"KALYAN", "11:58 PM", "11:59 PM", "***-**-***"});
+        markets.add(new String[]{"MAIN BAZAR", "12:01 AM", "12:02 AM", "589-21-380"});
+        markets.add(new String[]{"RAJDHANI DAY", "HOLIDAY", "HOLIDAY", "***-**-***"});
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** The address the app's BetUtils.baseUrl is set to. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        String path = exchange.getRequestURI().getPath().substring(1);
+        String answer;
+        try {
+            synchronized (this) {
+                form.put("path", path);
+                received.add(form);
+                answer = answer(path, form).toString();
+            }
+        } catch (JSONException | RuntimeException e) {
+            answer = "{\"success\":\"0\",\"msg\":\"" + e + "\"}";
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JSONObject answer(String path, Map<String, String> form) throws JSONException {
+        JSONObject out = new JSONObject().put("success", "1");
+        switch (path) {
+            case "markets": {
+                JSONArray list = new JSONArray();
+                for (String[] m : markets) {
+                    boolean holiday = m[1].equals("HOLIDAY");
+                    list.put(new JSONObject().put("name", m[0]).put("open_time", m[1]).put("close_time", m[2])
+                            .put("result", m[3])
+                            .put("is_open", !holiday && minutes(m[1]) > now() ? "1" : "0")
+                            .put("is_play", !holiday && minutes(m[2]) > now() ? "1" : "0"));
+                }
+                return out.put("markets", list).put("wallet", String.valueOf(wallet));
+            }
+            default:
+                return out.put("success", "0").put("msg", "Unknown path " + path);
+        }
+    }
+
+    private static int now() {
+        Calendar c = Calendar.getInstance();
+        return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+    }
+
+    private static int minutes(String time) {
+        try {
+            Calendar c = Calendar.getInstance();
+            c.setTime(new SimpleDateFormat("hh:mm aa", Locale.US).parse(time));
+            return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+        } catch (java.text.ParseException e) {
+            return -1;
+        }
+    }
+}
