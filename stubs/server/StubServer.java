@@ -92,6 +92,15 @@ public final class StubServer {
                 }
                 return out.put("markets", list).put("wallet", String.valueOf(wallet));
             }
+            case "place_bet": {
+                // Takes the bets when their total is within the wallet balance, and deducts it.
+                int total = Integer.parseInt(form.get("total"));
+                if (total > wallet) {
+                    return out.put("success", "0").put("msg", "Insufficient balance");
+                }
+                wallet -= total;
+                return out.put("msg", "Bet placed").put("wallet", String.valueOf(wallet));
+            }
             default:
                 return out.put("success", "0").put("msg", "Unknown path " + path);
         }
