@@ -101,6 +101,8 @@ public final class StubServer {
                 wallet -= total;
                 return out.put("msg", "Bet placed").put("wallet", String.valueOf(wallet));
             }
+            case "send_to_all":
+                return out.put("msg", "Message sent");
             default:
                 return out.put("success", "0").put("msg", "Unknown path " + path);
         }
