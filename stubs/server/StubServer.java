@@ -101,6 +101,26 @@ public final class StubServer {
                 wallet -= total;
                 return out.put("msg", "Bet placed").put("wallet", String.valueOf(wallet));
             }
+            case "withdraw_details": {
+                // The user's withdrawable balance; a form without a session is refused.
+                if (form.getOrDefault("session", "").isEmpty()) {
+                    return out.put("success", "0").put("msg", "Session expired, login again");
+                }
+                return out.put("msg", "Withdrawable balance: " + wallet);
+            }
+            case "transfer_coins": {
+                // Moves coins from the wallet to another user's 10-digit mobile number.
+                String to = form.get("to");
+                int amount = form.get("amount").matches("[0-9]{1,9}") ? Integer.parseInt(form.get("amount")) : 0;
+                if (!to.matches("[0-9]{10}") || amount <= 0) {
+                    return out.put("success", "0").put("msg", "Enter valid mobile number and amount");
+                }
+                if (amount > wallet) {
+                    return out.put("success", "0").put("msg", "Insufficient balance");
+                }
+                wallet -= amount;
+                return out.put("msg", amount + " coins sent to " + to).put("wallet", String.valueOf(wallet));
+            }
             default:
                 return out.put("success", "0").put("msg", "Unknown path " + path);
         }

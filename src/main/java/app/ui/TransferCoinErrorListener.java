@@ -18,7 +18,7 @@ public final class TransferCoinErrorListener implements x3.p_2.a_2 {
     @Override
     public void f(x3.t_2 error) {
         error.printStackTrace();
-        activity.loadingDialog.hide();
+        activity.loadingDialog.hideDialog();
         Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 }

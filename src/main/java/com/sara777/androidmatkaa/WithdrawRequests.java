@@ -1,6 +1,17 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import app.clicks.ClickDispatcher;
+
+import com.dp999.app.R;
 
 public class WithdrawRequests extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.withdraw_requests);
+        findViewById(R.id.back).setOnClickListener(new ClickDispatcher(13, this));
+    }
 }
