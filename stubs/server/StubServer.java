@@ -30,6 +30,18 @@ public final class StubServer {
     public final List<String[]> markets = new ArrayList<>();
     /** Every form posted, in order, as path and params. */
     public final List<Map<String, String>> received = new ArrayList<>();
+    /** Passbook entries: date, amount, type, remark, balance before and after; a bet's entry goes on with session, game, market, played, win, bid id, status, number. */
+    public final List<String[]> passbook = new ArrayList<>(List.<String[]>of(
+            new String[]{"01/06/2024", "1000", "credit", "Deposit", "0", "1000"},
+            new String[]{"02/06/2024", "10", "debit", "Bet on KALYAN", "1000", "990", "OPEN", "Single Digit", "KALYAN", "10", "0", "B101", "Lost", "5"}));
+    /** Notifications as title, message, date. */
+    public final List<String[]> notifications = new ArrayList<>(List.<String[]>of(
+            new String[]{"Welcome", "Welcome to DP999, play and win", "01/06/2024"}));
+    /** Game rates as game and rate. */
+    public final List<String[]> rates = new ArrayList<>(List.<String[]>of(
+            new String[]{"Single Digit", "10 ka 95"}, new String[]{"Jodi Digit", "10 ka 950"}));
+    /** Referral codes that can be applied. */
+    public final List<String> referralCodes = new ArrayList<>(List.of("DP100"));
 
     public StubServer(int port) throws IOException {
         markets.add(new String[]{"MILAN MORNING", "12:05 AM", "11:58 PM", "123-65-456"});
@@ -101,6 +113,41 @@ public final class StubServer {
                 wallet -= total;
                 return out.put("msg", "Bet placed").put("wallet", String.valueOf(wallet));
             }
+            case "passbook":
+            case "transactions": {
+                // A user without a session gets an error answer.
+                if (form.getOrDefault("session", "").isEmpty()) {
+                    return out.put("success", "0").put("msg", "Session expired");
+                }
+                JSONArray list = new JSONArray();
+                for (String[] p : passbook) {
+                    JSONObject entry = new JSONObject().put("date", p[0]).put("amount", p[1]).put("type", p[2])
+                            .put("remark", p[3]).put("before", p[4]).put("after", p[5]);
+                    if (p.length > 6) {
+                        entry.put("details", new JSONObject().put("type", p[6]).put("game", p[7]).put("market", p[8])
+                                .put("played", p[9]).put("win", p[10]).put("bid", p[11]).put("status", p[12]).put("number", p[13]));
+                    }
+                    list.put(entry);
+                }
+                return out.put("data", list);
+            }
+            case "notifications": {
+                JSONArray list = new JSONArray();
+                for (String[] n : notifications) {
+                    list.put(new JSONObject().put("title", n[0]).put("message", n[1]).put("date", n[2]));
+                }
+                return out.put("data", list);
+            }
+            case "rates": {
+                JSONArray list = new JSONArray();
+                for (String[] r : rates) {
+                    list.put(new JSONObject().put("name", r[0]).put("rate", r[1]));
+                }
+                return out.put("data", list);
+            }
+            case "apply_referral":
+                return referralCodes.contains(form.get("code")) ? out.put("msg", "Referral code applied")
+                        : out.put("success", "0").put("msg", "Invalid referral code");
             default:
                 return out.put("success", "0").put("msg", "Unknown path " + path);
         }

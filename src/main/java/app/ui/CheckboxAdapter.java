@@ -33,11 +33,10 @@ public final class CheckboxAdapter extends RecyclerView.Adapter<CheckboxAdapter.
     public final void onBindViewHolder(@androidx.annotation.NonNull CheckboxHolder holder, int position) {
         CheckboxItem item = this.items.get(position);
         holder.label.setText(item.label);
-        // Order matters: a recycled holder's listener from its previous bind is still attached
-        // when setChecked runs, so that listener sees this call with its own item and position.
-        holder.checkbox.setChecked(item.checked);
-        // The new listener carries this row's item and position.
+        // The new listener carries this row's item and position. It is set before setChecked, so a
+        // recycled holder's listener from its previous bind does not write this row's state into its own item.
         holder.checkbox.setOnCheckedChangeListener(new CheckboxAdapter1(this, item, position));
+        holder.checkbox.setChecked(item.checked);
 
     }
 

@@ -2,10 +2,11 @@ package app.ui;
 
 import com.sara777.androidmatkaa.rate;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Shows the server's "msg". */
+/** Shows the rates of the server's answer, one a line; an answer without them shows its "msg". */
 public final class SessionSuccessCallback implements x3.p_2.b_2 {
     public final rate activity;
 
@@ -16,7 +17,17 @@ public final class SessionSuccessCallback implements x3.p_2.b_2 {
     @Override
     public void d(Object response) {
         try {
-            BetUtils.handleErrorResponse(activity, new JSONObject((String) response));
+            JSONObject object = new JSONObject((String) response);
+            JSONArray data = object.optJSONArray("data");
+            if (data == null) {
+                BetUtils.handleErrorResponse(activity, object);
+                return;
+            }
+            String text = "";
+            for (int i = 0; i < data.length(); i++) {
+                text += data.getJSONObject(i).getString("name") + "   " + data.getJSONObject(i).getString("rate") + "\n";
+            }
+            activity.ratesText.setText(text);
         } catch (JSONException e) {
             e.printStackTrace();
         }
