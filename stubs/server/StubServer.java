@@ -28,6 +28,8 @@ public final class StubServer {
     public int wallet = 1000;
     /** Markets as name, open time, close time, result; an open time of HOLIDAY closes the market. */
     public final List<String[]> markets = new ArrayList<>();
+    /** The Delhi jodi markets' names. */
+    public final List<String> delhiMarkets = new ArrayList<>(List.of("DISAWAR", "GALI", "FARIDABAD"));
     /** Every form posted, in order, as path and params. */
     public final List<Map<String, String>> received = new ArrayList<>();
 
@@ -101,6 +103,17 @@ public final class StubServer {
                 wallet -= total;
                 return out.put("msg", "Bet placed").put("wallet", String.valueOf(wallet));
             }
+            case "charts": {
+                // The markets' names; none is an error.
+                JSONArray names = new JSONArray();
+                for (String[] m : markets) {
+                    names.put(m[0]);
+                }
+                return markets.isEmpty() ? out.put("success", "0").put("msg", "No markets") : out.put("markets", names);
+            }
+            case "delhi_jodi_markets":
+                return delhiMarkets.isEmpty() ? out.put("success", "0").put("msg", "No markets")
+                        : out.put("markets", new JSONArray(delhiMarkets));
             default:
                 return out.put("success", "0").put("msg", "Unknown path " + path);
         }

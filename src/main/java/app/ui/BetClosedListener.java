@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-/** Shows the row's bid times. */
+/** Tells that the row's market is closed. */
 public final class BetClosedListener implements View.OnClickListener {
     public final ResultAdapter adapter;
     public final int position;
@@ -15,7 +15,6 @@ public final class BetClosedListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(adapter.context, "Open bid: " + adapter.openTimes.get(position)
-                + "  Close bid: " + adapter.closeTimes.get(position), Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.context, adapter.names.get(position) + " is closed for today", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,14 +1,18 @@
 package app.ui;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sara777.androidmatkaa.DelhiGames;
+
 import java.util.ArrayList;
 
-/** One card per title. */
+/** One card per market of DelhiJodiMarkets; a card opens its market's games. */
 public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
     public final ArrayList<String> titles;
 
@@ -16,8 +20,9 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardView
         this.titles = titles;
     }
 
-    // CardClickListener passes only the adapter, so there is no card to act on.
-    public static void onCardClicked(CardAdapter adapter) {
+    public static void onCardClicked(CardAdapter adapter, CardView card) {
+        Context context = card.getContext();
+        context.startActivity(new Intent(context, DelhiGames.class).putExtra("market", (String) card.getTag()));
     }
 
     @Override
@@ -30,6 +35,7 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardView
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
         ((TextView) holder.cardView.getChildAt(0)).setText(titles.get(position));
+        holder.cardView.setTag(titles.get(position));
         holder.cardView.setOnClickListener(new CardClickListener(this, holder));
     }
 

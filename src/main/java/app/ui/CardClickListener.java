@@ -20,7 +20,6 @@ public final class CardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CardView card = holder.cardView;
-        // Only the adapter is passed on, so the call does not say which card was clicked.
-        CardAdapter.onCardClicked(adapter);
+        CardAdapter.onCardClicked(adapter, card);
     }
 }

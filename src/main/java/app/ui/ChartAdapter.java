@@ -1,9 +1,12 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.sara777.androidmatkaa.ResultHistory;
 
 import java.util.ArrayList;
 
@@ -24,6 +27,9 @@ public final class ChartAdapter extends RecyclerView.Adapter<RowHolder> {
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         holder.text.setText(markets.get(position));
+        // A market's row opens its chart.
+        holder.text.setOnClickListener(v -> context.startActivity(new Intent(context, ResultHistory.class)
+                .putExtra("type", "main").putExtra("market", markets.get(position))));
     }
 
     @Override

@@ -2,6 +2,11 @@ package com.sara777.androidmatkaa;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+
+import app.ui.GamesClickListener;
+
+import com.dp999.app.R;
 
 import java.util.ArrayList;
 
@@ -13,6 +18,21 @@ public class games extends Activity {
     public String closeResult;
     public Context context = this;
     public ArrayList<String> numberList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.games);
+        market = getIntent().getStringExtra("market");
+        marketAvailable = getIntent().getStringExtra("market_av");
+        openAvailable = getIntent().getStringExtra("open_av");
+        openResult = getIntent().getStringExtra("open_result");
+        closeResult = getIntent().getStringExtra("close_result");
+        int[] buttons = {R.id.single_patti, R.id.sp_dp_tp, R.id.half_sangam, R.id.single_digit, R.id.jodi};
+        for (int i = 0; i < buttons.length; i++) {
+            findViewById(buttons[i]).setOnClickListener(new GamesClickListener(this, i));
+        }
+    }
 
     public void addSinglePatti() {
         numberList.addAll(pattis(3));
