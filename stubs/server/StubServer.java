@@ -30,6 +30,10 @@ public final class StubServer {
     public final List<String[]> markets = new ArrayList<>();
     /** Every form posted, in order, as path and params. */
     public final List<Map<String, String>> received = new ArrayList<>();
+    /** The registered user's mobile and name, and the OTP the server sends to any mobile. */
+    public String userMobile = "9876543210";
+    public String userName = "Ravi";
+    public String otp = "1234";
 
     public StubServer(int port) throws IOException {
         markets.add(new String[]{"MILAN MORNING", "12:05 AM", "11:58 PM", "123-65-456"});
@@ -101,6 +105,30 @@ public final class StubServer {
                 wallet -= total;
                 return out.put("msg", "Bet placed").put("wallet", String.valueOf(wallet));
             }
+            case "verifyMobile":
+                if (!form.get("mobile").equals(userMobile)) {
+                    return out.put("success", "0").put("msg", "Mobile not registered");
+                }
+                return out.put("msg", "Mobile verified").put("mobile", userMobile);
+            case "login_username.php":
+                if (!form.get("mobile").equals(userMobile) || !form.get("name").equals(userName)) {
+                    return out.put("success", "0").put("msg", "Wrong username");
+                }
+                return out.put("msg", "Logged in").put("session", "s1").put("name", userName).put("wallet", String.valueOf(wallet));
+            case "verifyOTP":
+                return form.get("otp").equals(otp) ? out.put("msg", "Verified") : out.put("success", "0").put("msg", "Invalid OTP");
+            case "resendOTP":
+                return out.put("msg", "OTP sent");
+            case "register":
+                // Makes the account: the new user replaces the registered one.
+                userMobile = form.get("mobile");
+                userName = form.get("name");
+                return out.put("msg", "Account created").put("session", "s1");
+            case "recover":
+                if (!userMobile.equals(form.get("mobile"))) {
+                    return out.put("success", "0").put("msg", "Mobile not registered");
+                }
+                return out.put("otp", otp).put("data", new JSONObject().put("mobile", userMobile).put("name", userName).put("session", "s1"));
             default:
                 return out.put("success", "0").put("msg", "Unknown path " + path);
         }

@@ -2,10 +2,25 @@ package com.sara777.androidmatkaa;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.EditText;
+
+import app.clicks.ClickHandler;
+
+import com.dp999.app.R;
 
 public class LockScreen extends Activity {
     public EditText pinInput;
     public SharedPreferences prefs;
     public String launchFrom;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lock_screen);
+        pinInput = findViewById(R.id.mpin);
+        prefs = getSharedPreferences("cuevasoft", 0);
+        launchFrom = getIntent().hasExtra("launchFrom") ? getIntent().getStringExtra("launchFrom") : "";
+        findViewById(R.id.submit).setOnClickListener(new ClickHandler(5, this));
+    }
 }

@@ -1,14 +1,21 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.AppState;
 import app.ui.BetUtils;
+import app.ui.DialogHost;
+import app.ui.ExitDialogListener;
+import app.ui.RestartDialogHost;
+import app.ui.RestartDialogListener;
 import app.ui.ResultAdapter;
 
 import com.dp999.app.R;
@@ -34,6 +41,14 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (!getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("login", "").equals("true")) {
+            startActivity(new Intent(this, login.class));
+            finish();
+            return;
+        }
+        if (AppState.pinAsked) {
+            startActivity(new Intent(this, LockScreen.class));
+        }
         setContentView(R.layout.activity_main);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -49,6 +64,14 @@ public class MainActivity extends Activity {
             }
         };
         y3.k_2.a(getApplicationContext()).a(request);
+    }
+
+    /** Asks whether to exit the app or restart it. */
+    @Override
+    public void onBackPressed() {
+        new AlertDialog.Builder(this).setMessage("Exit from the app?")
+                .setPositiveButton("Exit", new ExitDialogListener(new DialogHost(this)))
+                .setNegativeButton("Restart", new RestartDialogListener(new RestartDialogHost(this))).show();
     }
 
     /** Lists the markets of the server's answer and keeps its wallet balance. */

@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,6 +10,8 @@ import com.dp999.app.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.clicks.ClickDispatcher;
+import app.clicks.ClickRouter;
 import app.ui.BetUtils;
 import app.ui.LoginLoader;
 
@@ -16,6 +19,16 @@ public class OTPVerification extends Activity {
     public TextView resendButton;
     public EditText otpInput;
     public LoginLoader loader;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.otp_verification);
+        otpInput = findViewById(R.id.otp);
+        resendButton = findViewById(R.id.resend);
+        findViewById(R.id.submit).setOnClickListener(new ClickRouter(12, this));
+        resendButton.setOnClickListener(new ClickDispatcher(6, this));
+    }
 
     /** Asks the server to send a new OTP to the mobile number; the button waits for the answer. */
     public void resendOtp() {
