@@ -2,12 +2,17 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import com.dp999.app.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Answer of a FormRequest: keeps a new wallet balance, closes the dialog and shows the server's "msg". */
+/** Answer of a FormRequest: closes the dialog and shows the answer (see answer). */
 public final class ReplyListener implements x3.p_2.b_2, x3.p_2.a_2 {
     public final Activity activity;
     public final AlertDialog dialog;
@@ -20,14 +25,29 @@ public final class ReplyListener implements x3.p_2.b_2, x3.p_2.a_2 {
     @Override
     public void d(Object response) {
         try {
-            JSONObject object = new JSONObject((String) response);
-            if (object.has("wallet")) {
-                activity.getSharedPreferences("cuevasoft", 0).edit().putString("wallet", object.getString("wallet")).apply();
-            }
             dialog.dismiss();
-            Toast.makeText(activity, object.getString("msg"), Toast.LENGTH_SHORT).show();
+            answer(activity, new JSONObject((String) response));
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Keeps a new wallet balance and shows the server's "msg": on success in msg_dialog_success,
+     * clearing a bet screen's bets, else in msg_dialog_error.
+     */
+    public static void answer(Activity activity, JSONObject object) throws JSONException {
+        if (object.has("wallet")) {
+            activity.getSharedPreferences("cuevasoft", 0).edit().putString("wallet", object.getString("wallet")).apply();
+        }
+        boolean success = object.getString("success").equals("1");
+        View view = LayoutInflater.from(activity).inflate(success ? R.layout.msg_dialog_success : R.layout.msg_dialog_error, null);
+        ((TextView) view.findViewById(R.id.msg)).setText(object.getString("msg"));
+        AlertDialog shown = androidx.activity.p_2.i(new AlertDialog.Builder(activity), view, false);
+        view.findViewById(R.id.close).setOnClickListener(new DialogDismissListener2(shown, 3));
+        shown.show();
+        if (success && activity instanceof BetScreen) {
+            ((BetScreen) activity).clearBets();
         }
     }
 

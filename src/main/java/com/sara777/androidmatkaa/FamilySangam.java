@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import app.clicks.ClickRouter;
+
+import com.dp999.app.R;
 
 public class FamilySangam extends Activity {
     public EditText openInput;
@@ -49,5 +54,19 @@ public class FamilySangam extends Activity {
         }
         Arrays.sort(key);
         return new String(key);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.family_sangam);
+        openInput = findViewById(R.id.open);
+        closeInput = findViewById(R.id.close_patti);
+        amountInput = findViewById(R.id.amount);
+        recycler = findViewById(R.id.recycler);
+        totalLayout = findViewById(R.id.total_layout);
+        totalBids = findViewById(R.id.total_bids);
+        totalAmountText = findViewById(R.id.total_amount);
+        findViewById(R.id.add).setOnClickListener(new ClickRouter(9, this));
     }
 }

@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,7 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public class SpMotor extends Activity {
+import app.clicks.ClickHandler;
+import app.clicks.ClickRouter;
+import app.ui.BetScreen;
+import app.ui.SpMotorClickListener;
+
+import com.dp999.app.R;
+
+public class SpMotor extends Activity implements BetScreen {
     public String marketName;
     public String openStatus;
     public String game;
@@ -34,4 +42,40 @@ public class SpMotor extends Activity {
     public TextView firstTab;
     public TextView secondTab;
     public View tabBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sp_motor);
+        sessionText = findViewById(R.id.session);
+        firstTab = findViewById(R.id.first_tab);
+        secondTab = findViewById(R.id.second_tab);
+        tabBar = findViewById(R.id.tab_bar);
+        digitsInput = findViewById(R.id.digits);
+        amountInput = findViewById(R.id.amount);
+        bidList = findViewById(R.id.recycler);
+        totalBidsText = findViewById(R.id.total_bids);
+        totalAmountText = findViewById(R.id.total_amount);
+        submit = findViewById(R.id.submit);
+        marketName = getIntent().getStringExtra("market");
+        game = getIntent().getStringExtra("game");
+        openStatus = getIntent().getStringExtra("open_av");
+        panaList = (ArrayList<String>) getIntent().getSerializableExtra("list");
+        findViewById(R.id.add).setOnClickListener(new SpMotorClickListener(this, 0));
+        sessionText.setOnClickListener(new SpMotorClickListener(this, 1));
+        secondTab.setOnClickListener(new ClickRouter(15, this));
+        submit.setOnClickListener(new ClickHandler(11, this));
+    }
+
+    @Override
+    public void clearBets() {
+        numbers.clear();
+        amounts.clear();
+        sessions.clear();
+        totalAmount = 0;
+        bidList.getAdapter().notifyDataSetChanged();
+        submit.setVisibility(View.GONE);
+        totalBidsText.setText("0");
+        totalAmountText.setText("0");
+    }
 }

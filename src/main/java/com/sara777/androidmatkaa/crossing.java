@@ -2,12 +2,22 @@ package com.sara777.androidmatkaa;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.clicks.ClickRouter;
+import app.ui.BetScreen;
+import app.ui.BetUtils;
+import app.ui.CrossingBidErrorListener;
+import app.ui.CrossingBidRequest;
+import app.ui.CrossingBidResponseListener;
+
+import com.dp999.app.R;
+
 /** Crossing jodi: every checked digit crossed with every checked digit, one bet each. */
-public class crossing extends Activity {
+public class crossing extends Activity implements BetScreen {
     public String market;
     /** The jodis, comma-joined. */
     public String numbers;
@@ -42,5 +52,42 @@ public class crossing extends Activity {
             total += Integer.parseInt(a);
         }
         totalText.setText(total + "");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.crossing);
+        amountInput = findViewById(R.id.amount);
+        digit0 = findViewById(R.id.digit0);
+        digit1 = findViewById(R.id.digit1);
+        digit2 = findViewById(R.id.digit2);
+        digit3 = findViewById(R.id.digit3);
+        digit4 = findViewById(R.id.digit4);
+        digit5 = findViewById(R.id.digit5);
+        digit6 = findViewById(R.id.digit6);
+        digit7 = findViewById(R.id.digit7);
+        digit8 = findViewById(R.id.digit8);
+        digit9 = findViewById(R.id.digit9);
+        totalText = findViewById(R.id.total);
+        preferences = getSharedPreferences("cuevasoft", 0);
+        market = getIntent().getStringExtra("market");
+        findViewById(R.id.add).setOnClickListener(new ClickRouter(6, this));
+        findViewById(R.id.submit).setOnClickListener(v -> submit());
+    }
+
+    /** Sends the jodis through CrossingBidRequest; nothing while none are added. */
+    public void submit() {
+        if (numbers != null) {
+            y3.k_2.a(getApplicationContext()).a(new CrossingBidRequest(this, BetUtils.baseUrl + "place_bet",
+                    new CrossingBidResponseListener(this), new CrossingBidErrorListener(this)));
+        }
+    }
+
+    @Override
+    public void clearBets() {
+        numbers = null;
+        amounts = null;
+        totalText.setText("0");
     }
 }
