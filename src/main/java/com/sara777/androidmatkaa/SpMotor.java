@@ -59,7 +59,8 @@ public class SpMotor extends Activity implements BetScreen {
         submit = findViewById(R.id.submit);
         marketName = getIntent().getStringExtra("market");
         game = getIntent().getStringExtra("game");
-        openStatus = getIntent().getStringExtra("open_av");
+        // starline_games sends no "open_av": its one session is open.
+        openStatus = getIntent().getExtras().getString("open_av", "1");
         panaList = (ArrayList<String>) getIntent().getSerializableExtra("list");
         findViewById(R.id.add).setOnClickListener(new SpMotorClickListener(this, 0));
         sessionText.setOnClickListener(new SpMotorClickListener(this, 1));
