@@ -1,7 +1,12 @@
 package app.ui;
 
 import android.content.Context;
+import android.widget.EditText;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 
@@ -36,5 +41,32 @@ public final class BetUtils {
     /** Shows the server's "msg". */
     public static void handleErrorResponse(Context context, JSONObject response) {
         Toast.makeText(context, response.optString("msg"), Toast.LENGTH_SHORT).show();
+    }
+
+    /** The typed number and amount become a bet of the session (0 OPEN, else CLOSE), unless one is wrong. */
+    public static void addBet(EditText numberInput, EditText amountInput, ArrayList<String> numbers,
+                              ArrayList<String> amounts, ArrayList<String> sessions, int session) {
+        if (androidx.activity.p_2.u(numberInput)) {
+            numberInput.setError("Enter valid number");
+        } else if (androidx.activity.p_2.u(amountInput) || androidx.activity.p_2.h(amountInput) < minAmount) {
+            amountInput.setError("Enter amount between " + minAmount + " - " + maxAmount);
+        } else {
+            numbers.add(numberInput.getText().toString());
+            amounts.add(amountInput.getText().toString());
+            sessions.add(session == 0 ? "OPEN" : "CLOSE");
+            numberInput.setText("");
+            amountInput.setText("");
+        }
+    }
+
+    /** Lists the bets in the screen's list and answers their total. */
+    public static int showBets(RecyclerView list, ArrayList<String> numbers, ArrayList<String> amounts, ArrayList<String> sessions) {
+        androidx.fragment.app.t0_2.p(1, list);
+        list.setAdapter(new BetAdapter(numbers, amounts, sessions, list.getContext()));
+        int total = 0;
+        for (String amount : amounts) {
+            total += Integer.parseInt(amount);
+        }
+        return total;
     }
 }

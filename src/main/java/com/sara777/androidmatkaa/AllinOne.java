@@ -1,13 +1,23 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.clicks.ClickDispatcher;
+import app.clicks.ClickHandler;
+import app.clicks.ClickRouter;
+import app.ui.BetUtils;
+import app.ui.ReplyListener;
+
+import com.dp999.app.R;
+
 import java.util.ArrayList;
 
-public class AllinOne extends Activity {
+public class AllinOne extends Activity implements ReplyListener.Bets {
     public String openAvailable;
     public String gameType;
     public String market;
@@ -23,4 +33,40 @@ public class AllinOne extends Activity {
     public int totalAmount;
     public String numbersText;
     public String typesText;
+    public EditText numberInput;
+    public EditText amountInput;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.allinone);
+        sessionText = findViewById(R.id.sessionText);
+        openButton = findViewById(R.id.openButton);
+        closeButton = findViewById(R.id.closeButton);
+        numberInput = findViewById(R.id.numberInput);
+        amountInput = findViewById(R.id.amountInput);
+        recyclerView = findViewById(R.id.recyclerView);
+        market = getIntent().getStringExtra("market");
+        gameType = getIntent().getStringExtra("game");
+        openAvailable = getIntent().getStringExtra("open_av");
+        sessionText.setOnClickListener(new ClickDispatcher(1, this));
+        openButton.setOnClickListener(new ClickHandler(1, this));
+        findViewById(R.id.add).setOnClickListener(v -> addBet());
+        findViewById(R.id.submit).setOnClickListener(new ClickRouter(3, this));
+        findViewById(R.id.back).setOnClickListener(new ClickRouter(10, this));
+    }
+
+    /** The add button: the typed number and amount become a bet of the chosen session. */
+    public void addBet() {
+        BetUtils.addBet(numberInput, amountInput, numbers, amounts, sessions, selectedSession);
+        totalAmount = BetUtils.showBets(recyclerView, numbers, amounts, sessions);
+    }
+
+    @Override
+    public void clearBets() {
+        numbers.clear();
+        amounts.clear();
+        sessions.clear();
+        totalAmount = BetUtils.showBets(recyclerView, numbers, amounts, sessions);
+    }
 }

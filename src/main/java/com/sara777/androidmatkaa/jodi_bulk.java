@@ -1,13 +1,23 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.clicks.ClickDispatcher;
+import app.clicks.ClickHandler;
+import app.clicks.ClickRouter;
+import app.ui.BetUtils;
+import app.ui.ReplyListener;
+
+import com.dp999.app.R;
+
 import java.util.ArrayList;
 
-public class jodi_bulk extends Activity {
+public class jodi_bulk extends Activity implements ReplyListener.Bets {
     /** 0 = OPEN, 1 = CLOSE. */
     public int selectedSession;
     public TextView openButton;
@@ -21,4 +31,37 @@ public class jodi_bulk extends Activity {
     public int totalAmount;
     public String numbersText;
     public String typesText;
+    public EditText numberInput;
+    public EditText amountInput;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.jodi_bulk);
+        openButton = findViewById(R.id.openButton);
+        closeButton = findViewById(R.id.closeButton);
+        numberInput = findViewById(R.id.numberInput);
+        amountInput = findViewById(R.id.amountInput);
+        recyclerView = findViewById(R.id.recyclerView);
+        market = getIntent().getStringExtra("market");
+        openAvailable = getIntent().getStringExtra("open_av");
+        openButton.setOnClickListener(new ClickHandler(16, this));
+        findViewById(R.id.add).setOnClickListener(v -> addBet());
+        findViewById(R.id.submit).setOnClickListener(new ClickRouter(21, this));
+        findViewById(R.id.back).setOnClickListener(new ClickDispatcher(19, this));
+    }
+
+    /** The add button: the typed number and amount become a bet of the chosen session. */
+    public void addBet() {
+        BetUtils.addBet(numberInput, amountInput, numbers, amounts, sessions, selectedSession);
+        totalAmount = BetUtils.showBets(recyclerView, numbers, amounts, sessions);
+    }
+
+    @Override
+    public void clearBets() {
+        numbers.clear();
+        amounts.clear();
+        sessions.clear();
+        totalAmount = BetUtils.showBets(recyclerView, numbers, amounts, sessions);
+    }
 }
