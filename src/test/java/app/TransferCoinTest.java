@@ -3,6 +3,8 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.TextView;
+
 import app.ui.BetUtils;
 
 import com.dp999.app.R;
@@ -11,6 +13,7 @@ import com.sara777.androidmatkaa.TransferCoin;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class TransferCoinTest extends AppTest {
@@ -19,8 +22,10 @@ public class TransferCoinTest extends AppTest {
         screen.mobileInput.setText(to);
         screen.amountInput.setText(amount);
         screen.findViewById(R.id.submit).performClick();
-        idleUntil(() -> ShadowToast.shownToastCount() > shown);
-        return ShadowToast.getTextOfLatestToast();
+        // The server's answer shows in a message dialog, a connection error in a Toast.
+        idleUntil(() -> ShadowToast.shownToastCount() > shown || ShadowDialog.getLatestDialog() != screen.loadingDialog);
+        return ShadowToast.shownToastCount() > shown ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg)).getText().toString();
     }
 
     @Test
