@@ -90,7 +90,7 @@ public class BetScreensTest extends AppTest {
         SpMotor s = launch(SpMotor.class, "123", "game", "doublepatti", "open_av", "0");
         enter(s, session);
         assertEquals("CLOSE\n", dialog());
-        s = launch(SpMotor.class, "123", "game", "doublepatti", "open_av", "1", "timing", "10:00 AM");
+        s = launch(SpMotor.class, "123", "game", "doublepatti", "timing", "10:00 AM"); // as starline_games opens it
         enter(s, session);
         assertEquals("OPEN\n", dialog());
         inDialog(close);
