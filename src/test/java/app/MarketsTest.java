@@ -20,6 +20,7 @@ import com.sara777.androidmatkaa.*;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +74,11 @@ public class MarketsTest extends AppTest {
 
     @Test
     public void openRowsCountDownAndOpenGamesAndChart() throws Exception {
+        // The server compares the times with the clock: near midnight no later time is left today, so wait for the new day.
+        long now = System.currentTimeMillis(), left = 86400000 - (now + TimeZone.getDefault().getOffset(now)) % 86400000;
+        if (left < 180000) {
+            Thread.sleep(left + 1000);
+        }
         String soon = new SimpleDateFormat("hh:mm aa").format(System.currentTimeMillis() + 90000);
         MainActivity screen = main(new String[]{"MILAN", soon, soon, "123-65-456"}, new String[]{"KALYAN", "12:00 AM", "11:59 PM", "***-**-***"});
         View open = screen.recyclerView.getChildAt(0);
