@@ -196,7 +196,8 @@ public final class StubServer {
                 if (!form.get("mobile").equals(userMobile) || !form.get("name").equals(userName)) {
                     return out.put("success", "0").put("msg", "Wrong username");
                 }
-                return out.put("msg", "Logged in").put("session", "s1").put("name", userName).put("wallet", String.valueOf(wallet));
+                return out.put("msg", "Logged in").put("session", "s1").put("name", userName).put("wallet", String.valueOf(wallet))
+                        .put("code", "DP" + userMobile.substring(6));
             case "verifyOTP":
                 return form.get("otp").equals(otp) ? out.put("msg", "Verified") : out.put("success", "0").put("msg", "Invalid OTP");
             case "resendOTP":

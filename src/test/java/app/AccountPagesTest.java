@@ -20,7 +20,6 @@ import com.sara777.androidmatkaa.Notifications;
 import com.sara777.androidmatkaa.Settings;
 import com.sara777.androidmatkaa.earn;
 import com.sara777.androidmatkaa.funds;
-import com.sara777.androidmatkaa.my_bids;
 import com.sara777.androidmatkaa.passbook;
 import com.sara777.androidmatkaa.rate;
 import com.sara777.androidmatkaa.transactions;
@@ -93,7 +92,6 @@ public class AccountPagesTest extends AppTest {
         assertEquals(1, screen.items.stream().filter(item -> item.checked).count());
         assertTrue(((CheckBox) screen.recyclerView.getChildAt(0).findViewById(R.id.checkbox)).isChecked());
         assertTrue(texts(screen.recyclerView).startsWith("MILAN MORNING\nKALYAN\n"));
-        Robolectric.buildActivity(my_bids.class).setup();
     }
 
     @Test

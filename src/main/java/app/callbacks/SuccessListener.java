@@ -34,6 +34,7 @@ public final class SuccessListener implements RequestSuccessCallback {
                         .putString("session", object.getString("session"))
                         .putString("name", object.getString("name"))
                         .putString("wallet", object.getString("wallet"))
+                        .putString("code", object.getString("code"))
                         .putString("login", "true").apply();
                 activity.startActivity(new Intent(activity, MainActivity.class)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppState;
-import app.ui.BetUtils;
 import app.ui.DialogHost;
 import app.ui.ExitDialogListener;
+import app.ui.PageRequest;
 import app.ui.RestartDialogHost;
 import app.ui.RestartDialogListener;
 import app.ui.ResultAdapter;
@@ -21,8 +21,6 @@ import app.ui.ResultAdapter;
 import com.dp999.app.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,16 +52,8 @@ public class MainActivity extends Activity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ResultAdapter(this, names, results, marketStatuses, openTimes, closeTimes, playFlags);
         recyclerView.setAdapter(adapter);
-        y3.i_2 request = new y3.i_2(1, BetUtils.baseUrl + "markets", this::showMarkets,
-                error -> Toast.makeText(this, "Check your internet connection", 0).show()) {
-            @Override
-            public Map<String, String> m() {
-                Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", ""));
-                return params;
-            }
-        };
-        y3.k_2.a(getApplicationContext()).a(request);
+        y3.k_2.a(getApplicationContext()).a(new PageRequest(this, "markets", this::showMarkets,
+                error -> Toast.makeText(this, "Check your internet connection", 0).show()));
     }
 
     /** Asks whether to exit the app or restart it. */

@@ -14,7 +14,6 @@ import app.clicks.ClickRouter;
 import com.dp999.app.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -68,7 +67,7 @@ public class group_jodi extends Activity {
         for (String n : validNumbers) {
             ArrayList<String> group = new ArrayList<>();
             for (String m : twoDigits ? games.pattis(0) : validNumbers) {
-                if (twoDigits ? m.replaceFirst(n.substring(0, 1), "").contains(n.substring(1)) : cuts(m).equals(cuts(n))) {
+                if (twoDigits ? m.replaceFirst(n.substring(0, 1), "").contains(n.substring(1)) : FamilySangam.cutKey(m).equals(FamilySangam.cutKey(n))) {
                     group.add(m);
                 }
             }
@@ -77,14 +76,5 @@ public class group_jodi extends Activity {
                 jodiGroups.add(group);
             }
         }
-    }
-
-    static String cuts(String number) {
-        char[] digits = number.toCharArray();
-        for (int i = 0; i < digits.length; i++) {
-            digits[i] = (char) ('0' + (digits[i] - '0') % 5);
-        }
-        Arrays.sort(digits);
-        return new String(digits);
     }
 }
