@@ -12,13 +12,11 @@ public class BetAdapter extends RecyclerView.Adapter<RowHolder> {
     public final ArrayList<String> numbers;
     public final ArrayList<String> amounts;
     public final ArrayList<String> sessions;
-    public final Context context;
 
     public BetAdapter(ArrayList<String> numbers, ArrayList<String> amounts, ArrayList<String> sessions, Context context) {
         this.numbers = numbers;
         this.amounts = amounts;
         this.sessions = sessions;
-        this.context = context;
     }
 
     @Override
