@@ -2,10 +2,12 @@
 package j1;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 public class d0_2 {
-    public final Set<Integer> commands = new HashSet<>();
+    // Like a player, it offers track selection (command 29).
+    public final Set<Integer> commands = new HashSet<>(List.of(29));
     public m0_2 parameters = new m0_2();
 
     // Whether the command is available.

@@ -59,6 +59,14 @@ public class MarketsTest extends AppTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
+    // The server compares the times with the clock: near midnight no later time is left today, so wait for the new day.
+    static void awayFromMidnight() throws InterruptedException {
+        long now = System.currentTimeMillis(), left = 86400000 - (now + TimeZone.getDefault().getOffset(now)) % 86400000;
+        if (left < 180000) {
+            Thread.sleep(left + 1000);
+        }
+    }
+
     @Before
     public void logIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("cuevasoft", 0).edit().putString("login", "true").putString("session", "s1").apply();
@@ -74,11 +82,7 @@ public class MarketsTest extends AppTest {
 
     @Test
     public void openRowsCountDownAndOpenGamesAndChart() throws Exception {
-        // The server compares the times with the clock: near midnight no later time is left today, so wait for the new day.
-        long now = System.currentTimeMillis(), left = 86400000 - (now + TimeZone.getDefault().getOffset(now)) % 86400000;
-        if (left < 180000) {
-            Thread.sleep(left + 1000);
-        }
+        awayFromMidnight();
         String soon = new SimpleDateFormat("hh:mm aa").format(System.currentTimeMillis() + 90000);
         MainActivity screen = main(new String[]{"MILAN", soon, soon, "123-65-456"}, new String[]{"KALYAN", "12:00 AM", "11:59 PM", "***-**-***"});
         View open = screen.recyclerView.getChildAt(0);
@@ -134,7 +138,7 @@ public class MarketsTest extends AppTest {
     @Test
     public void gameMenuRowsOpenTheirGamesAndBackCloses() throws Exception {
         GameSelection screen = open(GameSelection.class, "market", "MILAN", "open_av", "1");
-        rows(screen.recyclerView, 7);
+        assertEquals(9, screen.recyclerView.getAdapter().getItemCount());
         assertEquals("Half Sangam A\n", texts(screen.recyclerView.getChildAt(0)));
         tap(screen, screen.recyclerView.getChildAt(0), halfsangam.class, "market", "MILAN", "open_av", "1", "type", "1", "list", 220);
         screen.findViewById(R.id.back).performClick();

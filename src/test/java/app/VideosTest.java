@@ -29,29 +29,31 @@ public class VideosTest extends AppTest {
     }
 
     @Test
-    public void settingsRowsChangeTracksOnlyWithCommand29() {
+    public void settingsRowsChangeTheScreensPlayerOnlyWithCommand29() {
         c_2 player = Robolectric.buildActivity(Videos.class).setup().get().findViewById(R.id.player);
+        j1.d0_2 own = player.w0;
         player.settingsButton.performClick();
         player.audioRow.performClick();
-        player.textRow.performClick();
-        assertTrue(player.z.isShowing());
-        player.w0 = new j1.d0_2();
-        j1.m0_2 before = player.w0.R();
-        player.audioRow.performClick();
-        player.textRow.performClick();
-        assertTrue(player.z.isShowing());
-        assertEquals(before, player.w0.R());
-        player.w0.commands.add(29);
-        player.audioRow.performClick();
         assertFalse(player.z.isShowing());
-        assertEquals(1, player.w0.R().b);
-        assertEquals(1, player.w0.R().g);
+        assertEquals(1, own.R().b);
+        assertEquals(1, own.R().g);
         player.settingsButton.performClick();
         assertEquals("Audio  Auto", player.audioRow.getText().toString());
         player.textRow.performClick();
         assertFalse(player.z.isShowing());
-        assertEquals(3, player.w0.R().b);
-        assertTrue(player.w0.R().e);
+        assertEquals(3, own.R().b);
+        assertTrue(own.R().e);
+        // Command 29 not available, then no player: nothing changes and the popup stays.
+        j1.m0_2 before = own.R();
+        player.settingsButton.performClick();
+        own.commands.remove(29);
+        player.audioRow.performClick();
+        player.textRow.performClick();
+        player.w0 = null;
+        player.audioRow.performClick();
+        player.textRow.performClick();
+        assertTrue(player.z.isShowing());
+        assertEquals(before, own.R());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.clicks.ClickRouter;
@@ -13,5 +14,6 @@ public class ChatStart extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_start);
         findViewById(R.id.back).setOnClickListener(new ClickRouter(5, this));
+        findViewById(R.id.chat).setOnClickListener(view -> startActivity(new Intent(this, ChatScreen.class)));
     }
 }

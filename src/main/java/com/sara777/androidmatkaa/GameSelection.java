@@ -32,6 +32,8 @@ public class GameSelection extends Activity {
         items.add(new MenuItem(android.R.drawable.ic_menu_agenda, "Crossing Jodi", game(crossing.class, "jodi")));
         items.add(new MenuItem(android.R.drawable.ic_menu_agenda, "All in One", game(AllinOne.class, "allinone")));
         items.add(new MenuItem(android.R.drawable.ic_menu_agenda, "Main Bulk", game(main_bulk.class, "single")));
+        items.add(new MenuItem(android.R.drawable.ic_menu_agenda, "Panel Group", game(group_jodi.class, "panel_group").putExtra("list", games.pattis(0))));
+        items.add(new MenuItem(android.R.drawable.ic_menu_agenda, "Two Digit Panel", game(group_jodi.class, "Two Digit Panel").putExtra("list", games.jodis())));
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new MarketAdapter(this, items));

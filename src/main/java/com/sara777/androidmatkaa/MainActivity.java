@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +37,14 @@ public class MainActivity extends Activity {
     public ArrayList<String> openTimes = new ArrayList<>();
     public ArrayList<String> closeTimes = new ArrayList<>();
     public ArrayList<String> playFlags = new ArrayList<>();
+    /** The options menu's titles and the screens they open. */
+    public static final Object[][] PAGES = {{"Wallet", Wallet.class}, {"Settings", Settings.class},
+            {"Transfer coins", TransferCoin.class}, {"Deposit money", deposit_money.class}, {"Manual deposit", manual_deposit.class},
+            {"Deposit history", DepositHistory.class}, {"Withdraw requests", WithdrawRequests.class},
+            {"Transactions", transactions.class}, {"Earn", earn.class}, {"Game rates", rate.class},
+            {"Notifications", Notifications.class}, {"Chat", ChatList.class}, {"Videos", Videos.class},
+            {"Charts", chart_menu.class}, {"Starline", starline_timings.class}, {"Delhi jodi", DelhiJodiMarkets.class},
+            {"Change MPIN", LockScreenReset.class}};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +64,20 @@ public class MainActivity extends Activity {
         recyclerView.setAdapter(adapter);
         y3.k_2.a(getApplicationContext()).a(new PageRequest(this, "markets", this::showMarkets,
                 error -> Toast.makeText(this, "Check your internet connection", 0).show()));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        for (int i = 0; i < PAGES.length; i++) {
+            menu.add(0, i, i, (String) PAGES[i][0]);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, (Class<?>) PAGES[item.getItemId()][1]));
+        return true;
     }
 
     /** Asks whether to exit the app or restart it. */

@@ -2,6 +2,7 @@ package com.sara777.androidmatkaa;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.ui.GamesClickListener;
@@ -32,6 +33,8 @@ public class games extends Activity {
         for (int i = 0; i < buttons.length; i++) {
             findViewById(buttons[i]).setOnClickListener(new GamesClickListener(this, i));
         }
+        findViewById(R.id.more_games).setOnClickListener(view -> startActivity(new Intent(this, GameSelection.class)
+                .putExtra("market", market).putExtra("open_av", openAvailable)));
     }
 
     public void addSinglePatti() {
@@ -53,11 +56,18 @@ public class games extends Activity {
     }
 
     public void addJodiDigits() {
+        numberList.addAll(jodis());
+    }
+
+    /** The two-digit numbers 00 to 99. */
+    static ArrayList<String> jodis() {
+        ArrayList<String> list = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             for (int j = 0; j < 10; j++) {
-                numberList.add("" + i + j);
+                list.add("" + i + j);
             }
         }
+        return list;
     }
 
     /**

@@ -67,7 +67,7 @@ public class group_jodi extends Activity {
         for (String n : validNumbers) {
             ArrayList<String> group = new ArrayList<>();
             for (String m : twoDigits ? games.pattis(0) : validNumbers) {
-                if (twoDigits ? m.replaceFirst(n.substring(0, 1), "").contains(n.substring(1)) : FamilySangam.cutKey(m).equals(FamilySangam.cutKey(n))) {
+                if (twoDigits ? m.contains(n.substring(0, 1)) && m.replaceFirst(n.substring(0, 1), "").contains(n.substring(1)) : FamilySangam.cutKey(m).equals(FamilySangam.cutKey(n))) {
                     group.add(m);
                 }
             }

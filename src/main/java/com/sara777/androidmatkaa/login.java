@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -23,5 +24,6 @@ public class login extends Activity {
         findViewById(R.id.submit).setOnClickListener(new ClickDispatcher(20, this));
         findViewById(R.id.forgot).setOnClickListener(new ClickHandler(17, this));
         findViewById(R.id.reset).setOnClickListener(new ClickRouter(22, this));
+        findViewById(R.id.new_user).setOnClickListener(view -> startActivity(new Intent(this, login2.class)));
     }
 }

@@ -1,8 +1,10 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import app.clicks.ClickDispatcher;
 import app.clicks.ClickHandler;
@@ -23,5 +25,8 @@ public class starline_timings extends Activity {
         findViewById(R.id.details).setOnClickListener(new ClickDispatcher(25, this));
         findViewById(R.id.close).setOnClickListener(new ClickRouter(28, this));
         findViewById(R.id.history).setOnClickListener(new ClickHandler(23, this));
+        findViewById(R.id.slot).setOnClickListener(view -> startActivity(new Intent(this, starline_games.class)
+                .putExtra("market", ((TextView) findViewById(R.id.market_name)).getText().toString())
+                .putExtra("timing", ((TextView) findViewById(R.id.timing)).getText().toString())));
     }
 }
