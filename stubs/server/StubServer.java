@@ -208,10 +208,17 @@ public final class StubServer {
                 userName = form.get("name");
                 return out.put("msg", "Account created").put("session", "s1");
             case "recover":
+                // Sends the OTP to the registered mobile; only that OTP brings the account.
                 if (!userMobile.equals(form.get("mobile"))) {
                     return out.put("success", "0").put("msg", "Mobile not registered");
                 }
-                return out.put("otp", otp).put("data", new JSONObject().put("mobile", userMobile).put("name", userName).put("session", "s1"));
+                if (!form.containsKey("otp")) {
+                    return out.put("msg", "OTP sent");
+                }
+                if (!form.get("otp").equals(otp)) {
+                    return out.put("success", "0").put("msg", "Invalid OTP");
+                }
+                return out.put("data", new JSONObject().put("mobile", userMobile).put("name", userName).put("session", "s1"));
             default:
                 return out.put("success", "0").put("msg", "Unknown path " + path);
         }

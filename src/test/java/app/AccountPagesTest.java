@@ -60,6 +60,10 @@ public class AccountPagesTest extends AppTest {
         assertEquals(View.GONE, bet.findViewById(R.id.ex_view).getVisibility());
         bet.findViewById(R.id.topView).performClick();
         assertEquals(View.VISIBLE, bet.findViewById(R.id.ex_view).getVisibility());
+        bet.findViewById(R.id.topView).performClick();
+        screen.recyclerView.getAdapter().bindViewHolder(screen.recyclerView.getChildViewHolder(bet), 0); // folded, recycled for the credit
+        bet.findViewById(R.id.topView).performClick();
+        assertEquals("01/06/2024\n1000\nDeposit\n0\n1000\n", texts(bet));
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
     }
@@ -74,6 +78,11 @@ public class AccountPagesTest extends AppTest {
         idleUntil(() -> screen.recyclerView.getChildCount() == 2);
         assertTrue(texts(screen.recyclerView).contains("02/06/2024   Bet on KALYAN   10"));
         assertFalse(screen.loader.isShowing());
+        answerPage("transactions");
+        ShadowToast.reset();
+        transactions page = Robolectric.buildActivity(transactions.class).setup().get();
+        toast("Check your internet connection");
+        assertFalse(page.loader.isShowing());
     }
 
     @Test

@@ -167,10 +167,13 @@ public class AccountTest extends AppTest {
     public void reoverAccountChecksOtpAndMpin() throws Exception {
         ReoverAccount screen = open(ReoverAccount.class, "mobile", "9876543210");
         idleUntil(() -> screen.otp != null);
+        assertNull(screen.userData); // the account comes only with the right OTP
         submit(screen, R.id.otp, "4321");
-        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("4321", server.received.get(1).get("otp"));
         type(screen, R.id.otp, "1234");
         submit(screen, R.id.mpin, "56");
+        idleUntil(() -> screen.mpinInput.getError() != null);
         assertEquals("Enter 4 digit MPIN", error(screen, R.id.mpin));
         assertEquals("MainActivity", submit(screen, R.id.mpin, "5678"));
         assertEquals("9876543210 Ravi s1 5678 true", saved("mobile", "name", "session", "mpin", "login"));

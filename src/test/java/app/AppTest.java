@@ -34,6 +34,16 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Makes the server answer path with a page that is not JSON. */
+    public void answerPage(String path) {
+        server.http.createContext("/" + path, exchange -> {
+            byte[] page = "<html>Error</html>".getBytes();
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+    }
+
     /** Idles the main looper until done holds, or ten seconds pass. */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;

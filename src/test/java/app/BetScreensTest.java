@@ -103,6 +103,8 @@ public class BetScreensTest extends AppTest {
         SpMotor s = launch(SpMotor.class, "112 123 124", "game", "doublepatti", "open_av", "1");
         enter(s, session);
         inDialog(close_session);
+        enter(s, add, digits, "1234", amount, "20000");
+        assertEquals("Enter amount between 10 - 10000", error(s.amountInput));
         enter(s, add, digits, "1234", amount, "10");
         assertEquals("112   10   CLOSE\n123   10   CLOSE\n124   10   CLOSE\n3\n30\n", texts(s.bidList) + texts(s.totalBidsText) + texts(s.totalAmountText));
         enter(s, submit);
@@ -150,6 +152,7 @@ public class BetScreensTest extends AppTest {
         s = launch(halfsangam.class, "123 480", "type", "1");
         enter(s, add, first, "5", second, "321", amount, "10");
         assertEquals("Please select A valid number", ShadowToast.getTextOfLatestToast());
+        enter(s, add, first, "5", second, "12", amount, "10");
         enter(s, add, first, "5", second, "123", amount, "");
         assertEquals("Enter valid amount", error(s.amountInput));
         enter(s, add, first, "5", second, "123", amount, "10");

@@ -20,6 +20,7 @@ import com.sara777.androidmatkaa.*;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.Before;
@@ -83,7 +84,8 @@ public class MarketsTest extends AppTest {
     @Test
     public void openRowsCountDownAndOpenGamesAndChart() throws Exception {
         awayFromMidnight();
-        String soon = new SimpleDateFormat("hh:mm aa").format(System.currentTimeMillis() + 90000);
+        String soon = new SimpleDateFormat("hh:mm aa", Locale.US).format(System.currentTimeMillis() + 90000);
+        Locale.setDefault(Locale.CHINA); // a device whose AM/PM markers are not English
         MainActivity screen = main(new String[]{"MILAN", soon, soon, "123-65-456"}, new String[]{"KALYAN", "12:00 AM", "11:59 PM", "***-**-***"});
         View open = screen.recyclerView.getChildAt(0);
         View running = screen.recyclerView.getChildAt(1);
@@ -116,6 +118,7 @@ public class MarketsTest extends AppTest {
     public void gamesOpenEachGameWithItsList() {
         games screen = open(games.class, "market", "MILAN", "market_av", "1", "open_av", "1");
         tap(screen, screen.findViewById(R.id.half_sangam), halfsangam.class, "market", "MILAN", "type", "1", "list", 220);
+        tap(screen, screen.findViewById(R.id.half_sangam), halfsangam.class, "list", 220);
         tap(screen, screen.findViewById(R.id.single_patti), single_bet.class, "game", "singlepatti", "open_av", "1", "list", 120);
         tap(screen, screen.findViewById(R.id.sp_dp_tp), SpDpTp.class, "game", "singlepatti", "list", 120);
         tap(screen, screen.findViewById(R.id.single_digit), single_bet.class, "game", "single", "list", 10);
@@ -189,6 +192,11 @@ public class MarketsTest extends AppTest {
         ShadowToast.reset();
         open(DelhiJodiMarkets.class);
         waitForToast("No markets");
+        answerPage("charts");
+        ShadowToast.reset();
+        chart_menu page = open(chart_menu.class);
+        waitForToast("Check your internet connection");
+        assertFalse(page.loader.isShowing());
         BetUtils.baseUrl = "http://127.0.0.1:1/";
         open(DelhiJodiMarkets.class);
         waitForToast("Check your internet connection");

@@ -59,7 +59,7 @@ public class ReachTest extends AppTest {
         ((EditText) forgot.findViewById(R.id.mobile)).setText("9876543210");
         ReoverAccount recover = follow(forgot, forgot.findViewById(R.id.submit), ReoverAccount.class, "mobile", "9876543210");
         idleUntil(() -> recover.otp != null);
-        assertEquals("1234", recover.otp);
+        assertEquals("9876543210", server.received.get(0).get("mobile"));
 
         MarketsTest.awayFromMidnight();
         server.markets.clear();

@@ -340,10 +340,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 group_jodi group_jodiVar = (group_jodi) target;
                 // A bet is rejected unless the entered number is one of validNumbers and the
-                // amount passes the minimum check. The error message also quotes maxAmount.
+                // amount is between minAmount and maxAmount.
                 if (p_2.u(group_jodiVar.numberInput) || !group_jodiVar.validNumbers.contains(group_jodiVar.numberInput.getText().toString())) {
                     group_jodiVar.numberInput.setError("Enter valid number");
-                } else if (p_2.u(group_jodiVar.amountInput) || p_2.h(group_jodiVar.amountInput) < BetUtils.minAmount) {
+                } else if (p_2.u(group_jodiVar.amountInput) || p_2.h(group_jodiVar.amountInput) < BetUtils.minAmount || p_2.h(group_jodiVar.amountInput) > BetUtils.maxAmount) {
                     group_jodiVar.amountInput.setError("Enter amount between " + BetUtils.minAmount + " - " + BetUtils.maxAmount);
                 } else {
                     // Three ways to expand one entered number: panel_group and "Two Digit Panel"
@@ -466,12 +466,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 halfsangam halfsangamVar = (halfsangam) target;
                 if (halfsangamVar.getIntent().getStringExtra("type").equals("1")) {
                     if (halfsangamVar.firstInput.getText().toString().contains("Line") || halfsangamVar.secondInput.getText().toString().contains("Line") || !halfsangamVar.validPanas.contains(halfsangamVar.secondInput.getText().toString())) {
-                        // This toast only warns. Execution continues to the checks below, which
-                        // decide on their own whether the bet is added.
+                        // A side that is not a valid number adds no bet.
                         Toast.makeText(halfsangamVar, "Please select A valid number", 0).show();
+                        return;
                     }
                 } else if (halfsangamVar.firstInput.getText().toString().contains("Line") || halfsangamVar.secondInput.getText().toString().contains("Line") || !halfsangamVar.validPanas.contains(halfsangamVar.firstInput.getText().toString())) {
                     Toast.makeText(halfsangamVar, "Please select A valid number", 0).show();
+                    return;
                 }
                 if (p_2.u(halfsangamVar.amountInput)) {
                     halfsangamVar.amountInput.setError("Enter valid amount");

@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                         AppState.pinAsked = Boolean.FALSE;
                         Intent intent2 = new Intent(activity.getApplicationContext(), MainActivity.class);
                         intent2.addFlags(335544320);
-                        intent2.setFlags(268435456);
+                        intent2.addFlags(268435456);
                         activity.startActivity(intent2);
                     } else {
                         AppState.pinAsked = Boolean.FALSE;
@@ -249,7 +249,8 @@ public final class ClickHandler implements View.OnClickListener {
                         break;
                     }
                     if (!activity.otpInput.getText().toString().equals(activity.otp)) {
-                        Toast.makeText(activity.instance, "Invalid OTP", Toast.LENGTH_SHORT).show();
+                        // Only the server checks the OTP; it answers the account with a right one.
+                        activity.verifyOtp(activity.otpInput.getText().toString());
                         break;
                     } else {
                         if (activity.mpinInput.getText().length() != 4) {
@@ -270,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
                         intent.addFlags(335544320);
-                        intent.setFlags(268435456);
+                        intent.addFlags(268435456);
                         activity.startActivity(intent);
                         activity.finish();
                     }
@@ -492,7 +493,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (single_bet2.numberInput.getText().toString().isEmpty() || !single_bet2.validNumbers.contains(single_bet2.numberInput.getText().toString())) {
                     single_bet2.numberInput.setError("Enter valid number");
                     break;
-                } else if (androidx.activity.p_2.u(single_bet2.amountInput) || androidx.activity.p_2.h(single_bet2.amountInput) < BetUtils.minAmount) {
+                } else if (androidx.activity.p_2.u(single_bet2.amountInput) || androidx.activity.p_2.h(single_bet2.amountInput) < BetUtils.minAmount || androidx.activity.p_2.h(single_bet2.amountInput) > BetUtils.maxAmount) {
                     single_bet2.amountInput.setError("Enter amount between " + BetUtils.minAmount + " - " + BetUtils.maxAmount);
                     break;
                 } else {

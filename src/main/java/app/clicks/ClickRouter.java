@@ -270,10 +270,11 @@ public final class ClickRouter implements View.OnClickListener {
 
                 crossing crossingJodi = (crossing) target;
 
-                // An empty amount, or one below minAmount, shows the range message and adds no
-                // digits.
+                // An empty amount, or one outside minAmount - maxAmount, shows the range message and
+                // adds no digits.
                 if (!androidx.activity.p_2.u(crossingJodi.amountInput)
-                        && androidx.activity.p_2.h(crossingJodi.amountInput) >= BetUtils.minAmount) {
+                        && androidx.activity.p_2.h(crossingJodi.amountInput) >= BetUtils.minAmount
+                        && androidx.activity.p_2.h(crossingJodi.amountInput) <= BetUtils.maxAmount) {
 
                     // The checked digits are added in ascending order, 0 to 9, so the resulting
                     // bets follow that order.
@@ -378,7 +379,7 @@ public final class ClickRouter implements View.OnClickListener {
                     familySangam.amountInput.setError("Enter valid amount");
 
                 } else if (!familySangam.openInput.getText().toString().isEmpty()
-                        && !familySangam.openInput.getText().toString().isEmpty()) {
+                        && !familySangam.closeInput.getText().toString().isEmpty()) {
 
                     String openPatti = familySangam.openInput.getText().toString();
 
@@ -563,10 +564,11 @@ public final class ClickRouter implements View.OnClickListener {
 
                 RedBracket redBracket = (RedBracket) target;
 
-                // Only the lower bound is checked here. An empty amount, or one below minAmount,
-                // shows the range message and adds nothing.
+                // An empty amount, or one outside minAmount - maxAmount, shows the range message and
+                // adds nothing.
                 if (!androidx.activity.p_2.u(redBracket.amountInput)
-                        && androidx.activity.p_2.h(redBracket.amountInput) >= BetUtils.minAmount) {
+                        && androidx.activity.p_2.h(redBracket.amountInput) >= BetUtils.minAmount
+                        && androidx.activity.p_2.h(redBracket.amountInput) <= BetUtils.maxAmount) {
 
                     int i;
 

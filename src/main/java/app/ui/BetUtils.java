@@ -48,7 +48,7 @@ public final class BetUtils {
                               ArrayList<String> amounts, ArrayList<String> sessions, int session) {
         if (androidx.activity.p_2.u(numberInput)) {
             numberInput.setError("Enter valid number");
-        } else if (androidx.activity.p_2.u(amountInput) || androidx.activity.p_2.h(amountInput) < minAmount) {
+        } else if (androidx.activity.p_2.u(amountInput) || androidx.activity.p_2.h(amountInput) < minAmount || androidx.activity.p_2.h(amountInput) > maxAmount) {
             amountInput.setError("Enter amount between " + minAmount + " - " + maxAmount);
         } else {
             numbers.add(numberInput.getText().toString());

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -37,13 +38,13 @@ public final class ChartSuccessListener implements x3.p_2.b_2 {
                 this.activity.markets.add(array.getString(i));
             }
         } catch (JSONException e) {
-            // If the body is not JSON or has no "markets" array, it goes to the shared error
-            // handler. A body that is not JSON at all ends in a RuntimeException.
+            // If the body has no "markets" array, it goes to the shared error handler; a body that
+            // is not JSON at all shows the connection message.
             e.printStackTrace();
             try {
                 BetUtils.handleErrorResponse(this.activity, new JSONObject(body));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                Toast.makeText(this.activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
             }
             this.activity.loader.hide();
             return;

@@ -119,9 +119,9 @@ public final class GamesClickListener implements View.OnClickListener {
 
             case 2:    // halfsangam
                 if (that.openAvailable.equals("1")) {
-                    // Unlike the other options, numberList is not cleared first, so these entries
-                    // are added to whatever it already holds. The intent also carries "type" and
-                    // no "open_av" extra.
+                    // numberList is cleared and refilled with all pattis. The intent also carries
+                    // "type" and no "open_av" extra.
+                    that.numberList.clear();
                     that.addSinglePatti();
                     that.addDoublePatti();
                     that.addTriplePatti();

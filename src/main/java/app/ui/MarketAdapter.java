@@ -47,6 +47,8 @@ public final class MarketAdapter extends RecyclerView.Adapter<MarketAdapter.Item
         // its icon tinted white.
         if (!item.title.equals("Half Sangam A") && !item.title.equals("Half Sangam A")) {
             holder.image.setColorFilter(c0.a_2.b_2.a(context, R.color.white));
+        } else {
+            holder.image.clearColorFilter();
         }
     }
 

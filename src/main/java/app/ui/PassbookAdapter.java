@@ -64,8 +64,7 @@ public final class PassbookAdapter extends RecyclerView.Adapter<PassbookAdapter.
         }
         holder.amount.setTextColor(color);
         ImageView expIcon = holder.expIcon;
-        // When a row has no details, only the icon is hidden. Detail texts and listeners from an
-        // earlier bind of this holder stay as they were.
+        // A row without details hides its icon and details, and its top view opens nothing.
         if (entries.get(position).hasDetails) {
             expIcon.setVisibility(View.VISIBLE);
             holder.exType.setText(entries.get(position).type);
@@ -83,6 +82,8 @@ public final class PassbookAdapter extends RecyclerView.Adapter<PassbookAdapter.
             holder.topView.setOnClickListener(new PassbookDetailsListener(this, 3, holder));
         } else {
             expIcon.setVisibility(View.GONE);
+            holder.exView.setVisibility(View.GONE);
+            holder.topView.setOnClickListener(null);
         }
 
     }

@@ -79,15 +79,16 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
             holder.status.setTextColor(context.getResources().getColor(R.color.md_green_800));
             holder.playGame.setBackground(context.getResources().getDrawable(R.drawable.play_button_draw));
             holder.playGame.setOnClickListener(new PlayGameListener(this, position));
+            holder.infoButton.setOnClickListener(null);
             // Today's date joined with the market's close time
-            SimpleDateFormat displayFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+            SimpleDateFormat displayFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
             String todayDate = displayFormat.format(Calendar.getInstance().getTime());
             String closeDateTimeStr = todayDate + " " + closeTimes.get(position);
 
             System.out.println(names.get(position));
             System.out.println(closeDateTimeStr);
 
-            DateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mm aa");
+            DateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.US);
             try {
                 // If today's close time has already passed, the difference is negative.
                 long timeDiff = format.parse(closeDateTimeStr).getTime() - System.currentTimeMillis();
@@ -111,10 +112,10 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
 
         }
 
-        // This runs after both branches, so a holiday overrides their label and styling. The click
-        // listeners set above stay attached.
+        // This runs after both branches, so a holiday overrides their label, styling and play listener.
         if (openTimes.get(position).equals("HOLIDAY")) {
             holder.playGame.setBackground(context.getResources().getDrawable(R.drawable.play_button_close));
+            holder.playGame.setOnClickListener(new ClosedGameListener(this, position));
             holder.status.setText("Closed due Holiday");
             holder.status.setTextColor(context.getResources().getColor(R.color.md_red_600));
             holder.playGameText.setText("Closed Game");

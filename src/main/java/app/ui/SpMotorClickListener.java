@@ -29,9 +29,10 @@ public final class SpMotorClickListener implements android.view.View.OnClickList
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                // Bets are only added when the amount passes this check against
-                // BetUtils.minAmount. Otherwise the input shows the allowed range.
-                if (!androidx.activity.p_2.u(this.activity.amountInput) && androidx.activity.p_2.h(this.activity.amountInput) >= BetUtils.minAmount) {
+                // Bets are only added when the amount is between BetUtils.minAmount and
+                // BetUtils.maxAmount. Otherwise the input shows the allowed range.
+                if (!androidx.activity.p_2.u(this.activity.amountInput) && androidx.activity.p_2.h(this.activity.amountInput) >= BetUtils.minAmount
+                        && androidx.activity.p_2.h(this.activity.amountInput) <= BetUtils.maxAmount) {
 
                     String digits = this.activity.digitsInput.getText().toString();
                     StringBuilder result = new StringBuilder();

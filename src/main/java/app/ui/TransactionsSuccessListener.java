@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -52,12 +53,11 @@ public final class TransactionsSuccessListener implements x3.p_2.b_2 {
             this.activity.recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 1));
             this.activity.recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
-            // A body that is not JSON throws a RuntimeException here, before the stack trace is
-            // printed or the loader is hidden.
+            // A body that is not JSON at all shows the connection message.
             try {
                 BetUtils.handleErrorResponse(this.activity, new JSONObject(body));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                Toast.makeText(this.activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
             }
             e.printStackTrace();
             this.activity.loader.hide();

@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -18,13 +17,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ReoverAccount extends Activity {
-    public Context instance = this;
+    /** "" once the server has sent the OTP; the OTP once the server has accepted it. */
     public String otp;
     public EditText otpInput;
     public EditText mpinInput;
     public JSONObject userData;
 
-    /** Asks the server to send the recovery OTP for the "mobile" extra; its answer holds the OTP and the user's data. */
+    /** Asks the server to send the recovery OTP for the "mobile" extra. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,24 +31,37 @@ public class ReoverAccount extends Activity {
         otpInput = findViewById(R.id.otp);
         mpinInput = findViewById(R.id.mpin);
         findViewById(R.id.submit).setOnClickListener(new ClickHandler(9, this));
-        y3.i_2 request = new y3.i_2(1, BetUtils.baseUrl + "recover", this::otpSent,
+        verifyOtp(null);
+    }
+
+    /** Posts the "mobile" extra to recover: without an OTP the server sends one; with one it checks it. */
+    public void verifyOtp(String entered) {
+        y3.i_2 request = new y3.i_2(1, BetUtils.baseUrl + "recover", response -> otpSent(response, entered),
                 error -> Toast.makeText(this, "Check your internet connection", 0).show()) {
             @Override
             public Map<String, String> m() {
                 Map<String, String> params = new HashMap<>();
                 params.put("mobile", getIntent().getStringExtra("mobile"));
+                if (entered != null) {
+                    params.put("otp", entered);
+                }
                 return params;
             }
         };
         y3.k_2.a(getApplicationContext()).a(request);
     }
 
-    public void otpSent(Object response) {
+    /** An accepted OTP brings the account, and the submit goes on with it. */
+    public void otpSent(Object response, String entered) {
         try {
             JSONObject object = new JSONObject((String) response);
             if (object.getString("success").equals("1")) {
-                userData = object.getJSONObject("data");
-                otp = object.getString("otp");
+                otp = "";
+                if (entered != null) {
+                    userData = object.getJSONObject("data");
+                    otp = entered;
+                    findViewById(R.id.submit).performClick();
+                }
             } else {
                 Toast.makeText(this, object.getString("msg"), 0).show();
             }
