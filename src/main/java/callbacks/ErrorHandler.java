@@ -2,10 +2,12 @@ package callbacks;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.login;
 
 /** Request error of the login screen (kind 25): hides its loader and reports the connection. */
-public final class ErrorHandler implements x3.p_2.a_2 {
+public final class ErrorHandler implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -15,7 +17,7 @@ public final class ErrorHandler implements x3.p_2.a_2 {
     }
 
     @Override
-    public void f(x3.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         login activity = (login) target;
         activity.loader.hide();

@@ -1,4 +1,6 @@
 package callbacks;
 
-public interface RequestErrorCallback extends x3.p_2.a_2 {
+import com.android.volley.Response;
+
+public interface RequestErrorCallback extends Response.ErrorListener {
 }

@@ -1,4 +1,6 @@
 package callbacks;
 
-public interface RequestSuccessCallback extends x3.p_2.b_2 {
+import com.android.volley.Response;
+
+public interface RequestSuccessCallback extends Response.Listener<String> {
 }

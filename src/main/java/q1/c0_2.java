@@ -2,13 +2,14 @@ package q1;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.earn;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Answer of the referral code (kind 17): hides earn's loader and shows the server's "msg". */
-public final class c0_2 implements x3.p_2.b_2 {
+public final class c0_2 implements Response.Listener<String> {
     public final int kind;
     public final Object target;
 
@@ -18,11 +19,11 @@ public final class c0_2 implements x3.p_2.b_2 {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(String response) {
         earn activity = (earn) target;
         activity.loader.hide();
         try {
-            Toast.makeText(activity, new JSONObject((String) response).getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, new JSONObject(response).getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -2,10 +2,12 @@ package q1;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.earn;
 
 /** Referral request error (kind 19): hides earn's loader and reports the connection. */
-public final class d0_2 implements x3.p_2.a_2 {
+public final class d0_2 implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -15,7 +17,7 @@ public final class d0_2 implements x3.p_2.a_2 {
     }
 
     @Override
-    public void f(x3.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         earn activity = (earn) target;
         activity.loader.hide();

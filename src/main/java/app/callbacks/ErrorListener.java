@@ -5,6 +5,7 @@ import android.widget.Toast;
 import app.ui.LoginLoader;
 import callbacks.RequestErrorCallback;
 
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.LoginUsername;
 
 /** Login request error (kind 7): hides the loader and reports the connection. */
@@ -20,7 +21,7 @@ public final class ErrorListener implements RequestErrorCallback {
     }
 
     @Override
-    public void f(x3.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         loader.hide();
         Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();

@@ -25,10 +25,10 @@ public final class SuccessListener implements RequestSuccessCallback {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(String response) {
         loader.hide();
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             if (object.getString("success").equals("1")) {
                 activity.getSharedPreferences("cuevasoft", 0).edit()
                         .putString("session", object.getString("session"))

@@ -20,6 +20,9 @@ import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.ChatList;
@@ -525,10 +528,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // verifyMobile round trip.
                 loginVar.loader = new LoginLoader(loginVar);
                 loginVar.loader.show();
-                x3.o requestQueue = y3.k_2.a(loginVar.getApplicationContext());
+                RequestQueue requestQueue = Volley.newRequestQueue(loginVar.getApplicationContext());
                 MobileVerifyRequest obj = new MobileVerifyRequest(loginVar, BetUtils.baseUrl + "verifyMobile", new LoginResponseListener(loginVar), new ErrorHandler(25, loginVar));
-                obj.z = new x3.f_2(0);
-                requestQueue.a(obj);
+                obj.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                requestQueue.add(obj);
                 return;
             }
             case 21: {

@@ -17,6 +17,9 @@ import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.ChatList;
@@ -417,10 +420,10 @@ public final class ClickHandler implements View.OnClickListener {
                     LoginLoader pDialog = new LoginLoader(activity);
                     activity.loader = pDialog;
                     pDialog.show();
-                    x3.o queue = y3.k_2.a(activity.getApplicationContext());
+                    RequestQueue queue = Volley.newRequestQueue(activity.getApplicationContext());
                     ReferralRequest request = new ReferralRequest(activity, activity.url, new c0_2(17, activity), new q1.d0_2(19, activity));
-                    request.z = new x3.f_2(0);
-                    queue.a(request);
+                    request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    queue.add(request);
                     break;
                 }
             }

@@ -12,6 +12,9 @@ import android.widget.Toast;
 import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.ChatList;
@@ -510,7 +513,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                     loginLoader.show();
 
-                    x3.o queue = y3.k_2.a(login.getApplicationContext());
+                    RequestQueue queue = Volley.newRequestQueue(login.getApplicationContext());
 
                     LoginUsernameRequest request = new LoginUsernameRequest(
                             login,
@@ -519,9 +522,9 @@ public final class ClickRouter implements View.OnClickListener {
                             new ErrorListener(login, 7, loginLoader)
                     );
 
-                    request.z = new x3.f_2(0);
+                    request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-                    queue.a(request);
+                    queue.add(request);
                 }
 
                 return;
@@ -544,7 +547,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                     oTPVerification.loader.show();
 
-                    x3.o queue = y3.k_2.a(oTPVerification.getApplicationContext());
+                    RequestQueue queue = Volley.newRequestQueue(oTPVerification.getApplicationContext());
 
                     OtpVerifyRequest request = new OtpVerifyRequest(
                             oTPVerification,
@@ -553,9 +556,9 @@ public final class ClickRouter implements View.OnClickListener {
                             new OtpErrorListener(oTPVerification)
                     );
 
-                    request.z = new x3.f_2(0);
+                    request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-                    queue.a(request);
+                    queue.add(request);
                 }
 
                 return;

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.chart_menu;
 
 import org.json.JSONArray;
@@ -12,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Success Listener
-public final class ChartSuccessListener implements x3.p_2.b_2 {
+public final class ChartSuccessListener implements Response.Listener<String> {
     public final chart_menu activity;
 
     public ChartSuccessListener(chart_menu activity) {
@@ -24,8 +25,7 @@ public final class ChartSuccessListener implements x3.p_2.b_2 {
      * single column.
      */
     @Override
-    public final void d(Object response) {
-        String body = (String) response;
+    public final void onResponse(String body) {
         Log.e("edsa", "efsdc" + body);
         this.activity.loader.hide();
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.crossing;
 
 import java.util.HashMap;
@@ -10,19 +12,19 @@ import java.util.Map;
 /**
  * Request that sends a crossing jodi bid with its total and the user's session.
  */
-public final class CrossingBidRequest extends y3.i_2 {
+public final class CrossingBidRequest extends StringRequest {
 
     public final crossing activity;
 
     public CrossingBidRequest(crossing activity, String url,
                             CrossingBidResponseListener listener,
                             CrossingBidErrorListener errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         crossing that = activity;
         params.put("number", that.numbers);

@@ -1,12 +1,13 @@
 package app.ui;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.crossing;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Answer of a crossing bid: shown as ReplyListener.answer shows it. */
-public final class CrossingBidResponseListener implements x3.p_2.b_2 {
+public final class CrossingBidResponseListener implements Response.Listener<String> {
     public final crossing activity;
 
     public CrossingBidResponseListener(crossing activity) {
@@ -14,9 +15,9 @@ public final class CrossingBidResponseListener implements x3.p_2.b_2 {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(String response) {
         try {
-            ReplyListener.answer(activity, new JSONObject((String) response));
+            ReplyListener.answer(activity, new JSONObject(response));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
 
 import org.json.JSONArray;
@@ -7,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Lists the answer's "markets"; an answer without them shows the server's "msg". */
-public final class DelhiJodiResponseListener implements x3.p_2.b_2 {
+public final class DelhiJodiResponseListener implements Response.Listener<String> {
     public final DelhiJodiMarkets activity;
 
     public DelhiJodiResponseListener(DelhiJodiMarkets activity) {
@@ -15,9 +16,9 @@ public final class DelhiJodiResponseListener implements x3.p_2.b_2 {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(String response) {
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             if (!object.has("markets")) {
                 BetUtils.handleErrorResponse(activity, object);
                 return;

@@ -5,23 +5,27 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 /** Posts a form, with the user's mobile and session, to baseUrl + path; the answer goes to a ReplyListener. */
-public final class FormRequest extends y3.i_2 {
+public final class FormRequest extends StringRequest {
     public final Map<String, String> params = new HashMap<>();
 
     public FormRequest(Activity activity, String path, ReplyListener listener) {
-        super(1, BetUtils.baseUrl + path, listener, listener);
+        super(Request.Method.POST, BetUtils.baseUrl + path, listener, listener);
         SharedPreferences prefs = activity.getSharedPreferences("cuevasoft", 0);
         params.put("mobile", prefs.getString("mobile", ""));
         params.put("session", prefs.getString("session", ""));
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         return params;
     }
 
@@ -35,6 +39,6 @@ public final class FormRequest extends y3.i_2 {
         request.params.put("amount", TextUtils.join(",", amounts));
         request.params.put("types", types);
         request.params.put("total", total + "");
-        y3.k_2.a(activity.getApplicationContext()).a(request);
+        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.LoginUsername;
 import com.sara777.androidmatkaa.login;
 
@@ -10,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A known mobile number is stored and LoginUsername opens; otherwise the server's "msg" shows. */
-public final class LoginResponseListener implements x3.p_2.b_2 {
+public final class LoginResponseListener implements Response.Listener<String> {
     public final login activity;
 
     public LoginResponseListener(login activity) {
@@ -18,10 +19,10 @@ public final class LoginResponseListener implements x3.p_2.b_2 {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(String response) {
         activity.loader.hide();
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             if (object.getString("success").equals("1")) {
                 activity.getSharedPreferences("cuevasoft", 0).edit().putString("mobile", object.getString("mobile")).apply();
                 activity.startActivity(new Intent(activity, LoginUsername.class));

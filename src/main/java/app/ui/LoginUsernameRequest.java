@@ -5,6 +5,8 @@ import android.content.Context;
 import callbacks.RequestErrorCallback;
 import callbacks.RequestSuccessCallback;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.LoginUsername;
 
 import java.util.HashMap;
@@ -13,19 +15,19 @@ import java.util.Map;
 /**
  * Request from LoginUsername that sends the stored mobile number and the entered name.
  */
-public final class LoginUsernameRequest extends y3.i_2 {
+public final class LoginUsernameRequest extends StringRequest {
 
     public final LoginUsername activity;
 
     public LoginUsernameRequest(LoginUsername activity, String url,
                               RequestSuccessCallback listener,
                               RequestErrorCallback errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         // The mobile number defaults to an empty string when not stored, unlike the session
         // lookups that default to null. The name is sent exactly as typed, with no trimming or
         // length check.

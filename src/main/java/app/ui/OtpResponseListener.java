@@ -3,13 +3,14 @@ package app.ui;
 import android.app.Activity;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.OTPVerification;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A verified OTP ends the screen with RESULT_OK; otherwise the server's "msg" shows. */
-public final class OtpResponseListener implements x3.p_2.b_2 {
+public final class OtpResponseListener implements Response.Listener<String> {
     public final OTPVerification activity;
 
     public OtpResponseListener(OTPVerification activity) {
@@ -17,10 +18,10 @@ public final class OtpResponseListener implements x3.p_2.b_2 {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(String response) {
         activity.loader.hide();
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             if (object.getString("success").equals("1")) {
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();

@@ -1,21 +1,23 @@
 package app.ui;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.earn;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Sends the entered referral code with the user's session. */
-public final class ReferralRequest extends y3.i_2 {
+public final class ReferralRequest extends StringRequest {
     public final earn activity;
 
     public ReferralRequest(earn activity, String url, q1.c0_2 listener, q1.d0_2 errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("code", activity.codeInput.getText().toString());
         params.put("session", activity.getSharedPreferences("cuevasoft", 0).getString("session", ""));

@@ -7,13 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dp999.app.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Answer of a FormRequest: closes the dialog and shows the answer (see answer). */
-public final class ReplyListener implements x3.p_2.b_2, x3.p_2.a_2 {
+public final class ReplyListener implements Response.Listener<String>, Response.ErrorListener {
     public final Activity activity;
     public final AlertDialog dialog;
 
@@ -23,10 +25,10 @@ public final class ReplyListener implements x3.p_2.b_2, x3.p_2.a_2 {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(String response) {
         try {
             dialog.dismiss();
-            answer(activity, new JSONObject((String) response));
+            answer(activity, new JSONObject(response));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -52,7 +54,7 @@ public final class ReplyListener implements x3.p_2.b_2, x3.p_2.a_2 {
     }
 
     @Override
-    public void f(x3.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.android.volley.toolbox.Volley;
 import com.sara777.androidmatkaa.ChatList;
 
 /** Sends the typed message to all chats. */
@@ -26,6 +27,6 @@ public final class SendMessageListener implements View.OnClickListener {
         }
         FormRequest request = new FormRequest(activity, "send_to_all", new ReplyListener(activity, dialog));
         request.params.put("message", messageInput.getText().toString());
-        y3.k_2.a(activity.getApplicationContext()).a(request);
+        Volley.newRequestQueue(activity.getApplicationContext()).add(request);
     }
 }

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.rate;
 
-public final class SessionErrorCallback implements x3.p_2.a_2 {
+public final class SessionErrorCallback implements Response.ErrorListener {
     public final rate activity;
 
     public SessionErrorCallback(rate activity) {
@@ -12,7 +14,7 @@ public final class SessionErrorCallback implements x3.p_2.a_2 {
     }
 
     @Override
-    public void f(x3.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }

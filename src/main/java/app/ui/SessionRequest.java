@@ -2,20 +2,22 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.rate;
 
 import java.util.HashMap;
 import java.util.Map;
 
 // Network Request
-public final class SessionRequest extends y3.i_2 {
+public final class SessionRequest extends StringRequest {
     public final rate activity;
 
     /**
      * Posts to the given URL with the stored session token as its only form parameter.
      */
     public SessionRequest(rate activity, String url, SessionSuccessCallback callback, SessionErrorCallback errorCallback) {
-        super(1, url, callback, errorCallback);
+        super(Request.Method.POST, url, callback, errorCallback);
         this.activity = activity;
     }
 
@@ -23,7 +25,7 @@ public final class SessionRequest extends y3.i_2 {
      * Reads the token at send time. If none is stored, the value put under "session" is null.
      */
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         SharedPreferences prefs = this.activity.getSharedPreferences("cuevasoft", 0);
         map.put("session", prefs.getString("session", null));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.rate;
 
 import org.json.JSONArray;
@@ -7,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Shows the rates of the server's answer, one a line; an answer without them shows its "msg". */
-public final class SessionSuccessCallback implements x3.p_2.b_2 {
+public final class SessionSuccessCallback implements Response.Listener<String> {
     public final rate activity;
 
     public SessionSuccessCallback(rate activity) {
@@ -15,9 +16,9 @@ public final class SessionSuccessCallback implements x3.p_2.b_2 {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(String response) {
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             JSONArray data = object.optJSONArray("data");
             if (data == null) {
                 BetUtils.handleErrorResponse(activity, object);

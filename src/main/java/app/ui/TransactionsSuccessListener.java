@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.transactions;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Success Listener
-public final class TransactionsSuccessListener implements x3.p_2.b_2 {
+public final class TransactionsSuccessListener implements Response.Listener<String> {
     public final transactions activity;
 
     public TransactionsSuccessListener(transactions activity) {
@@ -26,8 +27,7 @@ public final class TransactionsSuccessListener implements x3.p_2.b_2 {
      * missing key sends the whole body to the error path, and nothing is listed.
      */
     @Override
-    public final void d(Object response) {
-        String body = (String) response;
+    public final void onResponse(String body) {
         Log.e("res", body);
         this.activity.loader.hide();
 

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.TransferCoin;
 
-public final class TransferCoinErrorListener implements x3.p_2.a_2 {
+public final class TransferCoinErrorListener implements Response.ErrorListener {
     public final TransferCoin activity;
 
     public TransferCoinErrorListener(TransferCoin activity) {
@@ -16,7 +18,7 @@ public final class TransferCoinErrorListener implements x3.p_2.a_2 {
      * the cause.
      */
     @Override
-    public void f(x3.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         activity.loadingDialog.hideDialog();
         Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();

@@ -2,10 +2,12 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.WithdrawDetails;
 
 // Error Listener
-public final class WithdrawErrorListener implements x3.p_2.a_2 {
+public final class WithdrawErrorListener implements Response.ErrorListener {
     public final WithdrawDetails activity;
 
     public WithdrawErrorListener(WithdrawDetails activity) {
@@ -17,7 +19,7 @@ public final class WithdrawErrorListener implements x3.p_2.a_2 {
      * generic connectivity message.
      */
     @Override
-    public final void f(x3.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         this.activity.loader.hide();
         Toast.makeText(this.activity, "Check your internet connection", Toast.LENGTH_SHORT).show();

@@ -1,16 +1,18 @@
 package app.ui;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.WithdrawDetails;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class WithdrawSessionRequest extends y3.i_2 {
+public final class WithdrawSessionRequest extends StringRequest {
 
     public final WithdrawDetails activity;
 
     public WithdrawSessionRequest(WithdrawDetails activity, String url, WithdrawErrorCallback callback, WithdrawErrorListener errorListener) {
-        super(1, url, callback, errorListener);
+        super(Request.Method.POST, url, callback, errorListener);
         this.activity = activity;
     }
 
@@ -19,7 +21,7 @@ public final class WithdrawSessionRequest extends y3.i_2 {
      * send time. It is null if none is stored.
      */
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         map.put("session", this.activity.prefs.getString("session", null));
         return map;

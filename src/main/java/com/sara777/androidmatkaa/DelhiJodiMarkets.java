@@ -13,6 +13,7 @@ import app.ui.DelhiJodiErrorListener;
 import app.ui.DelhiJodiRequest;
 import app.ui.DelhiJodiResponseListener;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public class DelhiJodiMarkets extends Activity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         findViewById(R.id.history).setOnClickListener(new ClickRouter(8, this));
-        y3.k_2.a(getApplicationContext()).a(new DelhiJodiRequest(this, BetUtils.baseUrl + "delhi_jodi_markets",
+        Volley.newRequestQueue(getApplicationContext()).add(new DelhiJodiRequest(this, BetUtils.baseUrl + "delhi_jodi_markets",
                 new DelhiJodiResponseListener(this), new DelhiJodiErrorListener(this)));
     }
 }

@@ -11,6 +11,7 @@ import app.ui.CheckboxAdapter;
 import app.ui.CheckboxItem;
 import app.ui.PageRequest;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.ArrayList;
@@ -30,14 +31,14 @@ public class GameHistory extends Activity {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CheckboxAdapter(items, this));
-        y3.k_2.a(getApplicationContext()).a(new PageRequest(this, "markets", this::showMarkets,
+        Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "markets", this::showMarkets,
                 error -> Toast.makeText(this, "Check your internet connection", 0).show()));
     }
 
     /** One unchecked box a market of the server's answer. */
-    public void showMarkets(Object response) {
+    public void showMarkets(String response) {
         try {
-            JSONArray markets = new JSONObject((String) response).getJSONArray("markets");
+            JSONArray markets = new JSONObject(response).getJSONArray("markets");
             for (int i = 0; i < markets.length(); i++) {
                 items.add(new CheckboxItem(markets.getJSONObject(i).getString("name"), false));
             }

@@ -20,6 +20,7 @@ import app.ui.RestartDialogHost;
 import app.ui.RestartDialogListener;
 import app.ui.ResultAdapter;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class MainActivity extends Activity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ResultAdapter(this, names, results, marketStatuses, openTimes, closeTimes, playFlags);
         recyclerView.setAdapter(adapter);
-        y3.k_2.a(getApplicationContext()).a(new PageRequest(this, "markets", this::showMarkets,
+        Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "markets", this::showMarkets,
                 error -> Toast.makeText(this, "Check your internet connection", 0).show()));
     }
 
@@ -89,9 +90,9 @@ public class MainActivity extends Activity {
     }
 
     /** Lists the markets of the server's answer and keeps its wallet balance. */
-    public void showMarkets(Object response) {
+    public void showMarkets(String response) {
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit().putString("wallet", object.getString("wallet")).apply();
             JSONArray markets = object.getJSONArray("markets");
             for (int i = 0; i < markets.length(); i++) {

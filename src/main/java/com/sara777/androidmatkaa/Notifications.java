@@ -11,6 +11,7 @@ import app.clicks.ClickHandler;
 import app.ui.NotificationAdapter;
 import app.ui.PageRequest;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.ArrayList;
@@ -29,15 +30,15 @@ public class Notifications extends Activity {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.back).setOnClickListener(new ClickHandler(6, this));
-        y3.k_2.a(getApplicationContext()).a(new PageRequest(this, "notifications", this::showNotifications,
+        Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "notifications", this::showNotifications,
                 error -> Toast.makeText(this, "Check your internet connection", 0).show()));
     }
 
     /** Lists the notifications of the server's answer. */
-    public void showNotifications(Object response) {
+    public void showNotifications(String response) {
         ArrayList<String> dates = new ArrayList<>(), messages = new ArrayList<>(), titles = new ArrayList<>();
         try {
-            JSONArray data = new JSONObject((String) response).getJSONArray("data");
+            JSONArray data = new JSONObject(response).getJSONArray("data");
             for (int i = 0; i < data.length(); i++) {
                 dates.add(data.getJSONObject(i).getString("date"));
                 messages.add(data.getJSONObject(i).getString("message"));

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.HashMap;
@@ -33,16 +36,16 @@ public class OTPVerification extends Activity {
     /** Asks the server to send a new OTP to the mobile number; the button waits for the answer. */
     public void resendOtp() {
         resendButton.setText("Sending OTP");
-        y3.i_2 request = new y3.i_2(1, BetUtils.baseUrl + "resendOTP",
+        StringRequest request = new StringRequest(Request.Method.POST, BetUtils.baseUrl + "resendOTP",
                 response -> resendButton.setText(R.string.resend_otp),
                 error -> resendButton.setText(R.string.resend_otp)) {
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("mobile", getIntent().getStringExtra("mobile"));
                 return params;
             }
         };
-        y3.k_2.a(getApplicationContext()).a(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 }

@@ -8,6 +8,9 @@ import android.widget.Toast;
 import app.clicks.ClickHandler;
 import app.ui.BetUtils;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.HashMap;
@@ -36,10 +39,10 @@ public class ReoverAccount extends Activity {
 
     /** Posts the "mobile" extra to recover: without an OTP the server sends one; with one it checks it. */
     public void verifyOtp(String entered) {
-        y3.i_2 request = new y3.i_2(1, BetUtils.baseUrl + "recover", response -> otpSent(response, entered),
+        StringRequest request = new StringRequest(Request.Method.POST, BetUtils.baseUrl + "recover", response -> otpSent(response, entered),
                 error -> Toast.makeText(this, "Check your internet connection", 0).show()) {
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("mobile", getIntent().getStringExtra("mobile"));
                 if (entered != null) {
@@ -48,13 +51,13 @@ public class ReoverAccount extends Activity {
                 return params;
             }
         };
-        y3.k_2.a(getApplicationContext()).a(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
     /** An accepted OTP brings the account, and the submit goes on with it. */
-    public void otpSent(Object response, String entered) {
+    public void otpSent(String response, String entered) {
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             if (object.getString("success").equals("1")) {
                 otp = "";
                 if (entered != null) {

@@ -12,6 +12,7 @@ import app.ui.ReplyListener;
 import app.ui.TransferCoinErrorListener;
 import app.ui.TransferCoinRequest;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 public class TransferCoin extends Activity {
@@ -32,7 +33,7 @@ public class TransferCoin extends Activity {
     public void transfer() {
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
-        y3.k_2.a(getApplicationContext()).a(new TransferCoinRequest(this, BetUtils.baseUrl + "transfer_coins",
+        Volley.newRequestQueue(getApplicationContext()).add(new TransferCoinRequest(this, BetUtils.baseUrl + "transfer_coins",
                 new ReplyListener(this, loadingDialog), new TransferCoinErrorListener(this)));
     }
 

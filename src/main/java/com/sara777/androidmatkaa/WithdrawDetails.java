@@ -13,6 +13,7 @@ import app.ui.WithdrawErrorCallback;
 import app.ui.WithdrawErrorListener;
 import app.ui.WithdrawSessionRequest;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 public class WithdrawDetails extends Activity {
@@ -29,7 +30,7 @@ public class WithdrawDetails extends Activity {
         findViewById(R.id.passbook).setOnClickListener(new ClickRouter(17, this));
         loader = new LoginLoader(this);
         loader.show();
-        y3.k_2.a(getApplicationContext()).a(new WithdrawSessionRequest(this, BetUtils.baseUrl + "withdraw_details",
+        Volley.newRequestQueue(getApplicationContext()).add(new WithdrawSessionRequest(this, BetUtils.baseUrl + "withdraw_details",
                 new WithdrawErrorCallback(this), new WithdrawErrorListener(this)));
     }
 }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ public class chart_menu extends Activity {
         recyclerView = findViewById(R.id.recyclerView);
         loader = new LoginLoader(this);
         loader.show();
-        y3.k_2.a(getApplicationContext()).a(new y3.i_2(1, BetUtils.baseUrl + "charts",
+        Volley.newRequestQueue(getApplicationContext()).add(new StringRequest(Request.Method.POST, BetUtils.baseUrl + "charts",
                 new ChartSuccessListener(this), new ChartErrorListener(this)));
     }
 }

@@ -14,6 +14,7 @@ import app.ui.CrossingBidErrorListener;
 import app.ui.CrossingBidRequest;
 import app.ui.CrossingBidResponseListener;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 /** Crossing jodi: every checked digit crossed with every checked digit, one bet each. */
@@ -79,7 +80,7 @@ public class crossing extends Activity implements BetScreen {
     /** Sends the jodis through CrossingBidRequest; nothing while none are added. */
     public void submit() {
         if (numbers != null) {
-            y3.k_2.a(getApplicationContext()).a(new CrossingBidRequest(this, BetUtils.baseUrl + "place_bet",
+            Volley.newRequestQueue(getApplicationContext()).add(new CrossingBidRequest(this, BetUtils.baseUrl + "place_bet",
                     new CrossingBidResponseListener(this), new CrossingBidErrorListener(this)));
         }
     }

@@ -13,6 +13,7 @@ import app.ui.PageRequest;
 import app.ui.PassbookAdapter;
 import app.ui.PassbookEntry;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.ArrayList;
@@ -31,17 +32,17 @@ public class passbook extends Activity {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.back).setOnClickListener(new ClickRouter(25, this));
-        y3.k_2.a(getApplicationContext()).a(new PageRequest(this, "passbook", this::showEntries,
+        Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "passbook", this::showEntries,
                 error -> Toast.makeText(this, "Check your internet connection", 0).show()));
     }
 
     /** Lists the entries of the server's answer; an answer without them shows its "msg". */
-    public void showEntries(Object response) {
+    public void showEntries(String response) {
         ArrayList<String> dates = new ArrayList<>(), amounts = new ArrayList<>(), types = new ArrayList<>(),
                 remarks = new ArrayList<>(), before = new ArrayList<>(), after = new ArrayList<>();
         ArrayList<PassbookEntry> entries = new ArrayList<>();
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             JSONArray data = object.optJSONArray("data");
             if (data == null) {
                 BetUtils.handleErrorResponse(this, object);

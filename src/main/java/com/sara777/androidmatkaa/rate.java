@@ -12,6 +12,7 @@ import app.ui.SessionErrorCallback;
 import app.ui.SessionRequest;
 import app.ui.SessionSuccessCallback;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 public class rate extends Activity {
@@ -25,7 +26,7 @@ public class rate extends Activity {
         findViewById(R.id.support).setOnClickListener(new ClickDispatcher(23, this));
         findViewById(R.id.home).setOnClickListener(new ClickHandler(19, this));
         findViewById(R.id.funds).setOnClickListener(new ClickRouter(26, this));
-        y3.k_2.a(getApplicationContext()).a(new SessionRequest(this, BetUtils.baseUrl + "rates",
+        Volley.newRequestQueue(getApplicationContext()).add(new SessionRequest(this, BetUtils.baseUrl + "rates",
                 new SessionSuccessCallback(this), new SessionErrorCallback(this)));
     }
 }

@@ -9,6 +9,9 @@ import android.widget.Toast;
 import app.clicks.ClickHandler;
 import app.ui.BetUtils;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 import java.util.HashMap;
@@ -48,10 +51,10 @@ public class signup extends Activity {
         if (requestCode != 1 || resultCode != RESULT_OK) {
             return;
         }
-        y3.i_2 request = new y3.i_2(1, BetUtils.baseUrl + "register", this::registered,
+        StringRequest request = new StringRequest(Request.Method.POST, BetUtils.baseUrl + "register", this::registered,
                 error -> Toast.makeText(this, "Check your internet connection", 0).show()) {
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("mobile", mobileInput.getText().toString());
                 params.put("name", nameInput.getText().toString());
@@ -59,13 +62,13 @@ public class signup extends Activity {
                 return params;
             }
         };
-        y3.k_2.a(getApplicationContext()).a(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
     /** Keeps the new account's user and session and opens MainActivity; otherwise shows the server's "msg". */
-    public void registered(Object response) {
+    public void registered(String response) {
         try {
-            JSONObject object = new JSONObject((String) response);
+            JSONObject object = new JSONObject(response);
             if (object.getString("success").equals("1")) {
                 getSharedPreferences("cuevasoft", 0).edit().putString("mobile", mobileInput.getText().toString())
                         .putString("name", nameInput.getText().toString()).putString("session", object.getString("session"))

@@ -10,6 +10,7 @@ import app.ui.LoginLoader;
 import app.ui.PageRequest;
 import app.ui.TransactionsSuccessListener;
 
+import com.android.volley.toolbox.Volley;
 import com.dp999.app.R;
 
 public class transactions extends Activity {
@@ -23,7 +24,7 @@ public class transactions extends Activity {
         recyclerView = findViewById(R.id.recyclerView);
         loader = new LoginLoader(this);
         loader.show();
-        y3.k_2.a(getApplicationContext()).a(new PageRequest(this, "transactions", new TransactionsSuccessListener(this), error -> {
+        Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "transactions", new TransactionsSuccessListener(this), error -> {
             loader.hide();
             Toast.makeText(this, "Check your internet connection", 0).show();
         }));
