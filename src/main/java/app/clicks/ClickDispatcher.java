@@ -15,8 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.p_2;
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,11 +67,13 @@ import app.ui.CancelConfirmListener;
 import app.ui.ConfirmBetAdapter;
 import app.ui.ConfirmSubmitListener;
 import app.ui.DismissDialogListener;
+import app.ui.ListHelpers;
 import app.ui.LoginLoader;
 import app.ui.LoginResponseListener;
 import app.ui.MobileVerifyRequest;
 import app.ui.OpenSessionListener;
 import app.ui.SendMessageListener;
+import app.ui.ViewHelpers;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action run on {@code target}.
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View inflate4 = LayoutInflater.from(redBracket).inflate(R.layout.msg_dialog_error, (ViewGroup) null);
                 TextView textView10 = (TextView) inflate4.findViewById(R.id.close);
                 TextView msgView = (TextView) inflate4.findViewById(R.id.msg);
-                AlertDialog errorDialog = p_2.i(builder4, inflate4, false);
+                AlertDialog errorDialog = ViewHelpers.createDialog(builder4, inflate4, false);
                 textView10.setOnClickListener(new DismissDialogListener(errorDialog, 4));
                 errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 errorDialog.show();
@@ -296,7 +296,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ArrayList<String> arrayList5 = c_pana_spdp.sessions;
                     arrayList5.clear();
                     RecyclerView.Adapter adapter = new BetAdapter(arrayList3, arrayList4, arrayList5, c_pana_spdp);
-                    t0_2.p(1, c_pana_spdp.recyclerView);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, c_pana_spdp.recyclerView);
                     c_pana_spdp.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     if (arrayList3.size() > 0) {
@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         c_pana_spdp.submitLayout.setVisibility(View.GONE);
                     }
-                    t0_2.v(arrayList3, new StringBuilder(), "", c_pana_spdp.totalBidsText);
+                    ListHelpers.showSize(arrayList3, new StringBuilder(), "", c_pana_spdp.totalBidsText);
                     c_pana_spdp.totalAmount = 0;
                     // The lists were just cleared, so this loop runs zero times and the total
                     // resets to 0.
@@ -315,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         c_pana_spdp.totalAmount = (int) (Integer.parseInt(arrayList4.get(i)) + ((long) c_pana_spdp.totalAmount));
                         i++;
                     }
-                    p_2.t(new StringBuilder(), c_pana_spdp.totalAmount, "", c_pana_spdp.totalAmountText);
+                    ViewHelpers.showNumber(new StringBuilder(), c_pana_spdp.totalAmount, "", c_pana_spdp.totalAmountText);
                     return;
                 }
                 return;
@@ -344,9 +344,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 group_jodi group_jodiVar = (group_jodi) target;
                 // A bet is rejected unless the entered number is one of validNumbers and the
                 // amount is between minAmount and maxAmount.
-                if (p_2.u(group_jodiVar.numberInput) || !group_jodiVar.validNumbers.contains(group_jodiVar.numberInput.getText().toString())) {
+                if (ViewHelpers.isEmpty(group_jodiVar.numberInput) || !group_jodiVar.validNumbers.contains(group_jodiVar.numberInput.getText().toString())) {
                     group_jodiVar.numberInput.setError("Enter valid number");
-                } else if (p_2.u(group_jodiVar.amountInput) || p_2.h(group_jodiVar.amountInput) < BetUtils.minAmount || p_2.h(group_jodiVar.amountInput) > BetUtils.maxAmount) {
+                } else if (ViewHelpers.isEmpty(group_jodiVar.amountInput) || ViewHelpers.intValue(group_jodiVar.amountInput) < BetUtils.minAmount || ViewHelpers.intValue(group_jodiVar.amountInput) > BetUtils.maxAmount) {
                     group_jodiVar.amountInput.setError("Enter amount between " + BetUtils.minAmount + " - " + BetUtils.maxAmount);
                 } else {
                     // Three ways to expand one entered number: panel_group and "Two Digit Panel"
@@ -357,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (panels != null) {
                             while (i < panels.size()) {
                                 group_jodiVar.numbers.add(panels.get(i));
-                                t0_2.r(group_jodiVar.amountInput, group_jodiVar.amounts);
+                                ListHelpers.addText(group_jodiVar.amountInput, group_jodiVar.amounts);
                                 // Inside this branch gameType is "panel_group", so this test is
                                 // false and the session is always OPEN or CLOSE.
                                 if (group_jodiVar.gameType.equals("jodi")) {
@@ -371,14 +371,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // every single row, so the screen matches the lists even if a
                                 // later row throws.
                                 BetAdapter adapter3 = new BetAdapter(group_jodiVar.numbers, group_jodiVar.amounts, group_jodiVar.sessions, group_jodiVar);
-                                t0_2.p(1, group_jodiVar.recyclerView);
+                                ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, group_jodiVar.recyclerView);
                                 group_jodiVar.recyclerView.setAdapter(adapter3);
                                 if (group_jodiVar.numbers.size() > 0) {
                                     group_jodiVar.submitLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     group_jodiVar.submitLayout.setVisibility(View.GONE);
                                 }
-                                t0_2.v(group_jodiVar.numbers, new StringBuilder(), "", group_jodiVar.totalBidsText);
+                                ListHelpers.showSize(group_jodiVar.numbers, new StringBuilder(), "", group_jodiVar.totalBidsText);
                                 group_jodiVar.totalAmount = 0;
                                 for (int i8 = 0; i8 < group_jodiVar.amounts.size(); i8++) {
                                     group_jodiVar.totalAmount = (int) (Integer.parseInt(group_jodiVar.amounts.get(i8)) + ((long) group_jodiVar.totalAmount));
@@ -402,7 +402,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (group_jodiVar.jodiGroups.get(i).contains(group_jodiVar.numberInput.getText().toString())) {
                                 for (int i9 = 0; i9 < group_jodiVar.jodiGroups.get(i).size(); i9++) {
                                     group_jodiVar.numbers.add(group_jodiVar.jodiGroups.get(i).get(i9));
-                                    t0_2.r(group_jodiVar.amountInput, group_jodiVar.amounts);
+                                    ListHelpers.addText(group_jodiVar.amountInput, group_jodiVar.amounts);
                                     if (group_jodiVar.gameType.equals("jodi")) {
                                         group_jodiVar.sessions.add("");
                                     } else if (group_jodiVar.selectedSession == 0) {
@@ -411,14 +411,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         group_jodiVar.sessions.add("CLOSE");
                                     }
                                     BetAdapter adapter4 = new BetAdapter(group_jodiVar.numbers, group_jodiVar.amounts, group_jodiVar.sessions, group_jodiVar);
-                                    t0_2.p(1, group_jodiVar.recyclerView);
+                                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, group_jodiVar.recyclerView);
                                     group_jodiVar.recyclerView.setAdapter(adapter4);
                                     if (group_jodiVar.numbers.size() > 0) {
                                         group_jodiVar.submitLayout.setVisibility(View.VISIBLE);
                                     } else {
                                         group_jodiVar.submitLayout.setVisibility(View.GONE);
                                     }
-                                    t0_2.v(group_jodiVar.numbers, new StringBuilder(), "", group_jodiVar.totalBidsText);
+                                    ListHelpers.showSize(group_jodiVar.numbers, new StringBuilder(), "", group_jodiVar.totalBidsText);
                                     group_jodiVar.totalAmount = 0;
                                     for (int i10 = 0; i10 < group_jodiVar.amounts.size(); i10++) {
                                         group_jodiVar.totalAmount = (int) (Integer.parseInt(group_jodiVar.amounts.get(i10)) + ((long) group_jodiVar.totalAmount));
@@ -434,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (panels2 != null) {
                             for (int i11 = 0; i11 < panels2.size(); i11++) {
                                 group_jodiVar.numbers.add(panels2.get(i11));
-                                t0_2.r(group_jodiVar.amountInput, group_jodiVar.amounts);
+                                ListHelpers.addText(group_jodiVar.amountInput, group_jodiVar.amounts);
                                 if (group_jodiVar.gameType.equals("jodi")) {
                                     group_jodiVar.sessions.add("");
                                 } else if (group_jodiVar.selectedSession == 0) {
@@ -443,14 +443,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     group_jodiVar.sessions.add("CLOSE");
                                 }
                                 BetAdapter adapter5 = new BetAdapter(group_jodiVar.numbers, group_jodiVar.amounts, group_jodiVar.sessions, group_jodiVar);
-                                t0_2.p(1, group_jodiVar.recyclerView);
+                                ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, group_jodiVar.recyclerView);
                                 group_jodiVar.recyclerView.setAdapter(adapter5);
                                 if (group_jodiVar.numbers.size() > 0) {
                                     group_jodiVar.submitLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     group_jodiVar.submitLayout.setVisibility(View.GONE);
                                 }
-                                t0_2.v(group_jodiVar.numbers, new StringBuilder(), "", group_jodiVar.totalBidsText);
+                                ListHelpers.showSize(group_jodiVar.numbers, new StringBuilder(), "", group_jodiVar.totalBidsText);
                                 group_jodiVar.totalAmount = 0;
                                 for (int i12 = 0; i12 < group_jodiVar.amounts.size(); i12++) {
                                     group_jodiVar.totalAmount = (int) (Integer.parseInt(group_jodiVar.amounts.get(i12)) + ((long) group_jodiVar.totalAmount));
@@ -477,7 +477,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Toast.makeText(halfsangamVar, "Please select A valid number", 0).show();
                     return;
                 }
-                if (p_2.u(halfsangamVar.amountInput)) {
+                if (ViewHelpers.isEmpty(halfsangamVar.amountInput)) {
                     halfsangamVar.amountInput.setError("Enter valid amount");
                 } else if (halfsangamVar.firstInput.getText().toString().isEmpty() || halfsangamVar.secondInput.getText().toString().isEmpty()) {
                     Toast.makeText(halfsangamVar, "Enter valid number", 0).show();
@@ -486,24 +486,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The two sides are stored as one entry, "first - second", with an empty
                     // session, so each half-sangam bet is a single row.
                     halfsangamVar.numbers.add(halfsangamVar.firstInput.getText().toString() + " - " + halfsangamVar.secondInput.getText().toString());
-                    t0_2.r(halfsangamVar.amountInput, halfsangamVar.amounts);
+                    ListHelpers.addText(halfsangamVar.amountInput, halfsangamVar.amounts);
                     ArrayList<String> arrayList6 = halfsangamVar.sessions;
                     arrayList6.add("");
                     RecyclerView.Adapter adapter6 = new BetAdapter(halfsangamVar.numbers, halfsangamVar.amounts, arrayList6, halfsangamVar);
-                    t0_2.p(1, halfsangamVar.recyclerView);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, halfsangamVar.recyclerView);
                     halfsangamVar.recyclerView.setAdapter(adapter6);
                     if (halfsangamVar.numbers.size() > 0) {
                         halfsangamVar.submitLayout.setVisibility(View.VISIBLE);
                     } else {
                         halfsangamVar.submitLayout.setVisibility(View.GONE);
                     }
-                    t0_2.v(halfsangamVar.numbers, new StringBuilder(), "", halfsangamVar.totalBidsText);
+                    ListHelpers.showSize(halfsangamVar.numbers, new StringBuilder(), "", halfsangamVar.totalBidsText);
                     halfsangamVar.totalAmount = 0;
                     while (i < halfsangamVar.amounts.size()) {
                         halfsangamVar.totalAmount = (int) (Integer.parseInt(halfsangamVar.amounts.get(i)) + ((long) halfsangamVar.totalAmount));
                         i++;
                     }
-                    p_2.t(new StringBuilder(), halfsangamVar.totalAmount, "", halfsangamVar.totalAmountText);
+                    ViewHelpers.showNumber(new StringBuilder(), halfsangamVar.totalAmount, "", halfsangamVar.totalAmountText);
                     halfsangamVar.amountInput.setText("");
                     halfsangamVar.firstInput.setText("");
                     halfsangamVar.secondInput.setText("");
@@ -520,7 +520,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 login loginVar = (login) target;
                 // With an empty mobile number no request is sent and the loader is never created.
-                if (p_2.u(loginVar.mobileInput)) {
+                if (ViewHelpers.isEmpty(loginVar.mobileInput)) {
                     loginVar.mobileInput.setError("Enter mobile number");
                     return;
                 }

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,17 +67,19 @@ import app.ui.ConfirmSubmitListener;
 import app.ui.DialogDismissListener2;
 import app.ui.DismissDialogListener;
 import app.ui.DismissResetListener;
+import app.ui.ListHelpers;
 import app.ui.LoginLoader;
 import app.ui.OddEvenCloseListener;
 import app.ui.OddEvenOpenListener;
 import app.ui.RedBracketCloseListener;
 import app.ui.RedBracketOpenListener;
+import app.ui.ReferralErrorListener;
 import app.ui.ReferralRequest;
+import app.ui.ReferralResponseListener;
 import app.ui.SessionCloseListener;
+import app.ui.ViewHelpers;
 
 import org.json.JSONException;
-
-import q1.c0_2;
 
 /**
  * Click listener shared by several screens; {@code action} selects which
@@ -118,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.amounts.clear();
                     activity.sessions.clear();
                     BetAdapter adapter = new BetAdapter(activity.numbers, activity.amounts, activity.sessions, activity);
-                    t0_2.p(1, activity.recyclerView);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, activity.recyclerView);
                     activity.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 }
@@ -247,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 ReoverAccount activity = (ReoverAccount) target;
                 if (activity.otp != null) {
-                    if (androidx.activity.p_2.u(activity.otpInput) || activity.otpInput.getText().toString().length() != 4) {
+                    if (ViewHelpers.isEmpty(activity.otpInput) || activity.otpInput.getText().toString().length() != 4) {
                         Toast.makeText(activity, "Enter OTP", Toast.LENGTH_SHORT).show();
                         break;
                     }
@@ -390,7 +391,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.amounts.clear();
                     activity.sessions.clear();
                     BetAdapter adapter = new BetAdapter(activity.numbers, activity.amounts, activity.sessions, activity);
-                    t0_2.p(1, activity.recyclerView);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, activity.recyclerView);
                     activity.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     if (activity.numbers.size() > 0) {
@@ -400,20 +401,20 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     TextView textView = activity.totalBidsText;
                     StringBuilder sb = new StringBuilder();
-                    t0_2.v(activity.numbers, sb, "", textView);
+                    ListHelpers.showSize(activity.numbers, sb, "", textView);
                     activity.totalAmount = 0;
                     for (int i = 0; i < activity.amounts.size(); i++) {
                         activity.totalAmount += Integer.parseInt(activity.amounts.get(i));
                     }
                     TextView textView2 = activity.totalAmountText;
                     StringBuilder sb2 = new StringBuilder();
-                    androidx.activity.p_2.t(sb2, activity.totalAmount, "", textView2);
+                    ViewHelpers.showNumber(sb2, activity.totalAmount, "", textView2);
                 }
                 break;
             }
             case 15: {
                 earn activity = (earn) target;
-                if (androidx.activity.p_2.u(activity.codeInput)) {
+                if (ViewHelpers.isEmpty(activity.codeInput)) {
                     activity.codeInput.setError("Enter valid referral code");
                     break;
                 } else {
@@ -421,7 +422,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.loader = pDialog;
                     pDialog.show();
                     RequestQueue queue = Volley.newRequestQueue(activity.getApplicationContext());
-                    ReferralRequest request = new ReferralRequest(activity, activity.url, new c0_2(17, activity), new q1.d0_2(19, activity));
+                    ReferralRequest request = new ReferralRequest(activity, activity.url, new ReferralResponseListener(17, activity), new ReferralErrorListener(19, activity));
                     request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     queue.add(request);
                     break;
@@ -439,7 +440,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.amounts.clear();
                     activity.sessions.clear();
                     BetAdapter adapter = new BetAdapter(activity.numbers, activity.amounts, activity.sessions, activity);
-                    t0_2.p(1, activity.recyclerView);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, activity.recyclerView);
                     activity.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 }
@@ -466,19 +467,19 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 20: {
                 signup activity = (signup) target;
-                if (androidx.activity.p_2.u(activity.mobileInput) || activity.mobileInput.getText().toString().length() != 10) {
+                if (ViewHelpers.isEmpty(activity.mobileInput) || activity.mobileInput.getText().toString().length() != 10) {
                     activity.mobileInput.setError("Enter valid mobile number");
                     break;
                 }
-                if (androidx.activity.p_2.u(activity.nameInput)) {
+                if (ViewHelpers.isEmpty(activity.nameInput)) {
                     activity.nameInput.setError("Enter name");
                     break;
                 }
-                if (androidx.activity.p_2.u(activity.passwordInput)) {
+                if (ViewHelpers.isEmpty(activity.passwordInput)) {
                     activity.passwordInput.setError("Enter valid password");
                     break;
                 }
-                if (androidx.activity.p_2.u(activity.confirmPasswordInput)) {
+                if (ViewHelpers.isEmpty(activity.confirmPasswordInput)) {
                     activity.confirmPasswordInput.setError("Enter valid password");
                     break;
                 }
@@ -496,7 +497,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (single_bet2.numberInput.getText().toString().isEmpty() || !single_bet2.validNumbers.contains(single_bet2.numberInput.getText().toString())) {
                     single_bet2.numberInput.setError("Enter valid number");
                     break;
-                } else if (androidx.activity.p_2.u(single_bet2.amountInput) || androidx.activity.p_2.h(single_bet2.amountInput) < BetUtils.minAmount || androidx.activity.p_2.h(single_bet2.amountInput) > BetUtils.maxAmount) {
+                } else if (ViewHelpers.isEmpty(single_bet2.amountInput) || ViewHelpers.intValue(single_bet2.amountInput) < BetUtils.minAmount || ViewHelpers.intValue(single_bet2.amountInput) > BetUtils.maxAmount) {
                     single_bet2.amountInput.setError("Enter amount between " + BetUtils.minAmount + " - " + BetUtils.maxAmount);
                     break;
                 } else {
@@ -508,7 +509,7 @@ public final class ClickHandler implements View.OnClickListener {
                         single_bet2.sessions.add(single_bet2.selectedSession == 0 ? "OPEN" : "CLOSE");
                     }
                     BetAdapter adapter2 = new BetAdapter(single_bet2.numbers, single_bet2.amounts, single_bet2.sessions, single_bet2);
-                    t0_2.p(1, single_bet2.recyclerView);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, single_bet2.recyclerView);
                     single_bet2.recyclerView.setAdapter(adapter2);
                     if (single_bet2.numbers.size() > 0) {
                         single_bet2.submitLayout.setVisibility(View.VISIBLE);
@@ -517,14 +518,14 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     TextView textView3 = single_bet2.totalBidsText;
                     StringBuilder sb3 = new StringBuilder();
-                    t0_2.v(single_bet2.numbers, sb3, "", textView3);
+                    ListHelpers.showSize(single_bet2.numbers, sb3, "", textView3);
                     single_bet2.totalAmount = 0;
                     for (int i2 = 0; i2 < single_bet2.amounts.size(); i2++) {
                         single_bet2.totalAmount += Integer.parseInt(single_bet2.amounts.get(i2));
                     }
                     TextView textView4 = single_bet2.totalAmountText;
                     StringBuilder sb4 = new StringBuilder();
-                    androidx.activity.p_2.t(sb4, single_bet2.totalAmount, "", textView4);
+                    ViewHelpers.showNumber(sb4, single_bet2.totalAmount, "", textView4);
                     single_bet2.numberInput.setText("");
                     single_bet2.amountInput.setText("");
                     single_bet2.amountInput.clearFocus();

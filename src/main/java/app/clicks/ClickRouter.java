@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.t0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -52,6 +52,7 @@ import j1.m0_2;
 
 import java.util.ArrayList;
 
+import app.ui.ListHelpers;
 import app.ui.LoginLoader;
 import app.ui.OtpResponseListener;
 import app.ui.OtpErrorListener;
@@ -66,6 +67,7 @@ import app.ui.CancelConfirmListener;
 
 import app.callbacks.ErrorListener;
 import app.callbacks.SuccessListener;
+import app.ui.ViewHelpers;
 
 /** Dispatches clicks by {@link #action} to the screen or view held in {@link #target}. */
 public final class ClickRouter implements View.OnClickListener {
@@ -239,7 +241,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // confirm dialog, it is given false, where the confirm dialog uses
                         // setCancelable(true).
                         final AlertDialog alertDialog =
-                                androidx.activity.p_2.i(dialogBuilder, dialogView, false);
+                                ViewHelpers.createDialog(dialogBuilder, dialogView, false);
 
                         close.setOnClickListener(
                                 new CancelConfirmListener(alertDialog, 0)
@@ -275,9 +277,9 @@ public final class ClickRouter implements View.OnClickListener {
 
                 // An empty amount, or one outside minAmount - maxAmount, shows the range message and
                 // adds no digits.
-                if (!androidx.activity.p_2.u(crossingJodi.amountInput)
-                        && androidx.activity.p_2.h(crossingJodi.amountInput) >= BetUtils.minAmount
-                        && androidx.activity.p_2.h(crossingJodi.amountInput) <= BetUtils.maxAmount) {
+                if (!ViewHelpers.isEmpty(crossingJodi.amountInput)
+                        && ViewHelpers.intValue(crossingJodi.amountInput) >= BetUtils.minAmount
+                        && ViewHelpers.intValue(crossingJodi.amountInput) <= BetUtils.maxAmount) {
 
                     // The checked digits are added in ascending order, 0 to 9, so the resulting
                     // bets follow that order.
@@ -377,7 +379,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                     Toast.makeText(familySangam, "Please enter A valid number", Toast.LENGTH_SHORT).show();
 
-                } else if (androidx.activity.p_2.u(familySangam.amountInput)) {
+                } else if (ViewHelpers.isEmpty(familySangam.amountInput)) {
 
                     familySangam.amountInput.setError("Enter valid amount");
 
@@ -443,7 +445,7 @@ public final class ClickRouter implements View.OnClickListener {
                                     familySangam
                             );
 
-                            t0_2.p(1, familySangam.recycler);
+                            ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, familySangam.recycler);
 
                             familySangam.recycler.setAdapter(adapter);
 
@@ -453,7 +455,7 @@ public final class ClickRouter implements View.OnClickListener {
                                 familySangam.totalLayout.setVisibility(View.GONE);
                             }
 
-                            t0_2.v(openList, new StringBuilder(), "", familySangam.totalBids);
+                            ListHelpers.showSize(openList, new StringBuilder(), "", familySangam.totalBids);
 
                             familySangam.totalAmount = 0;
 
@@ -464,7 +466,7 @@ public final class ClickRouter implements View.OnClickListener {
                                 familySangam.totalAmount += Integer.parseInt(amountList.get(i));
                             }
 
-                            androidx.activity.p_2.t(new StringBuilder(), familySangam.totalAmount, "",
+                            ViewHelpers.showNumber(new StringBuilder(), familySangam.totalAmount, "",
                                     familySangam.totalAmountText);
 
                             // The inputs are emptied and focus goes back to the open field so the
@@ -504,7 +506,7 @@ public final class ClickRouter implements View.OnClickListener {
                 LoginUsername login = (LoginUsername) target;
 
                 // An empty username shows the error on the field and sends no request.
-                if (androidx.activity.p_2.u(login.nameInput)) {
+                if (ViewHelpers.isEmpty(login.nameInput)) {
                     login.nameInput.setError("Enter username");
                 } else {
                     // The loader is shown before the request is queued, and the same loader goes
@@ -535,7 +537,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                 // The OTP must be exactly 4 characters. Anything else shows a toast and sends no
                 // request.
-                if (androidx.activity.p_2.u(oTPVerification.otpInput)
+                if (ViewHelpers.isEmpty(oTPVerification.otpInput)
                         || oTPVerification.otpInput.getText().toString().length() != 4) {
 
                     Toast.makeText(oTPVerification, "Enter OTP", Toast.LENGTH_SHORT).show();
@@ -569,9 +571,9 @@ public final class ClickRouter implements View.OnClickListener {
 
                 // An empty amount, or one outside minAmount - maxAmount, shows the range message and
                 // adds nothing.
-                if (!androidx.activity.p_2.u(redBracket.amountInput)
-                        && androidx.activity.p_2.h(redBracket.amountInput) >= BetUtils.minAmount
-                        && androidx.activity.p_2.h(redBracket.amountInput) <= BetUtils.maxAmount) {
+                if (!ViewHelpers.isEmpty(redBracket.amountInput)
+                        && ViewHelpers.intValue(redBracket.amountInput) >= BetUtils.minAmount
+                        && ViewHelpers.intValue(redBracket.amountInput) <= BetUtils.maxAmount) {
 
                     int i;
 
@@ -579,28 +581,28 @@ public final class ClickRouter implements View.OnClickListener {
                     // 16, … 94). The full bracket uses the ten doubles (00 … 99).
                     if (redBracket.halfBracket.isChecked()) {
 
-                        t0_2.u(redBracket.numbers, "05", "16", "27", "38");
-                        t0_2.u(redBracket.numbers, "49", "50", "61", "72");
+                        ListHelpers.addAll(redBracket.numbers, "05", "16", "27", "38");
+                        ListHelpers.addAll(redBracket.numbers, "49", "50", "61", "72");
                         redBracket.numbers.add("83");
                         redBracket.numbers.add("94");
 
                     } else {
 
-                        t0_2.u(redBracket.numbers, "00", "11", "22", "33");
-                        t0_2.u(redBracket.numbers, "44", "55", "66", "77");
+                        ListHelpers.addAll(redBracket.numbers, "00", "11", "22", "33");
+                        ListHelpers.addAll(redBracket.numbers, "44", "55", "66", "77");
                         redBracket.numbers.add("88");
                         redBracket.numbers.add("99");
                     }
 
                     // One amount entry for each of the ten bracket numbers
                     for (i = 0; i < 10; i++) {
-                        t0_2.r(redBracket.amountInput, redBracket.amounts);
+                        ListHelpers.addText(redBracket.amountInput, redBracket.amounts);
                     }
 
                     // Ten empty sessions match the ten numbers and ten amounts just added, so the
                     // three lists stay aligned.
-                    t0_2.u(redBracket.sessions, "", "", "", "");
-                    t0_2.u(redBracket.sessions, "", "", "", "");
+                    ListHelpers.addAll(redBracket.sessions, "", "", "", "");
+                    ListHelpers.addAll(redBracket.sessions, "", "", "", "");
                     redBracket.sessions.add("");
                     redBracket.sessions.add("");
 
@@ -611,7 +613,7 @@ public final class ClickRouter implements View.OnClickListener {
                             redBracket
                     );
 
-                    t0_2.p(1, redBracket.recycler);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, redBracket.recycler);
 
                     redBracket.recycler.setAdapter(adapter);
 
@@ -623,7 +625,7 @@ public final class ClickRouter implements View.OnClickListener {
                         redBracket.totalLayout.setVisibility(View.GONE);
                     }
 
-                    t0_2.v(redBracket.numbers, new StringBuilder(), "", redBracket.totalBids);
+                    ListHelpers.showSize(redBracket.numbers, new StringBuilder(), "", redBracket.totalBids);
 
                     // Example: an amount of 10 on the first click gives ten rows and a total of
                     // 100. A second click gives twenty rows and 200.
@@ -633,7 +635,7 @@ public final class ClickRouter implements View.OnClickListener {
                         redBracket.totalAmount += Integer.parseInt(redBracket.amounts.get(i));
                     }
 
-                    androidx.activity.p_2.t(new StringBuilder(), redBracket.totalAmount, "",
+                    ViewHelpers.showNumber(new StringBuilder(), redBracket.totalAmount, "",
                             redBracket.totalAmountText);
 
                 } else {
@@ -798,7 +800,7 @@ public final class ClickRouter implements View.OnClickListener {
                         TextView txtMsg = dialogView.findViewById(R.id.msg);
 
                         final AlertDialog alertDialog =
-                                androidx.activity.p_2.i(dialogBuilder, dialogView, false);
+                                ViewHelpers.createDialog(dialogBuilder, dialogView, false);
 
                         close.setOnClickListener(
                                 new CancelConfirmListener(alertDialog, 13)
@@ -848,7 +850,7 @@ public final class ClickRouter implements View.OnClickListener {
                     groupJodi.submitLayout.setVisibility(View.GONE);
                 }
 
-                t0_2.v(grantTotal, new StringBuilder(), "", groupJodi.totalBidsText);
+                ListHelpers.showSize(grantTotal, new StringBuilder(), "", groupJodi.totalBidsText);
 
                 // The total is summed again from the amounts, and Integer.parseInt throws
                 // NumberFormatException on any non-numeric entry.
@@ -858,7 +860,7 @@ public final class ClickRouter implements View.OnClickListener {
                     groupJodi.totalAmount += Integer.parseInt(groupJodi.amounts.get(i));
                 }
 
-                androidx.activity.p_2.t(new StringBuilder(), groupJodi.totalAmount, "",
+                ViewHelpers.showNumber(new StringBuilder(), groupJodi.totalAmount, "",
                         groupJodi.totalAmountText);
 
                 return;
@@ -964,7 +966,7 @@ public final class ClickRouter implements View.OnClickListener {
                         TextView txtMsg = dialogView.findViewById(R.id.msg);
 
                         final AlertDialog alertDialog =
-                                androidx.activity.p_2.i(dialogBuilder, dialogView, false);
+                                ViewHelpers.createDialog(dialogBuilder, dialogView, false);
 
                         close.setOnClickListener(
                                 new CancelConfirmListener(alertDialog, 21)
@@ -1059,7 +1061,7 @@ public final class ClickRouter implements View.OnClickListener {
                             singleBet
                     );
 
-                    t0_2.p(1, singleBet.recyclerView);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, singleBet.recyclerView);
 
                     singleBet.recyclerView.setAdapter(adapter);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -46,9 +47,9 @@ public final class BetUtils {
     /** The typed number and amount become a bet of the session (0 OPEN, else CLOSE), unless one is wrong. */
     public static void addBet(EditText numberInput, EditText amountInput, ArrayList<String> numbers,
                               ArrayList<String> amounts, ArrayList<String> sessions, int session) {
-        if (androidx.activity.p_2.u(numberInput)) {
+        if (ViewHelpers.isEmpty(numberInput)) {
             numberInput.setError("Enter valid number");
-        } else if (androidx.activity.p_2.u(amountInput) || androidx.activity.p_2.h(amountInput) < minAmount || androidx.activity.p_2.h(amountInput) > maxAmount) {
+        } else if (ViewHelpers.isEmpty(amountInput) || ViewHelpers.intValue(amountInput) < minAmount || ViewHelpers.intValue(amountInput) > maxAmount) {
             amountInput.setError("Enter amount between " + minAmount + " - " + maxAmount);
         } else {
             numbers.add(numberInput.getText().toString());
@@ -61,7 +62,7 @@ public final class BetUtils {
 
     /** Lists the bets in the screen's list and answers their total. */
     public static int showBets(RecyclerView list, ArrayList<String> numbers, ArrayList<String> amounts, ArrayList<String> sessions) {
-        androidx.fragment.app.t0_2.p(1, list);
+        ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, list);
         list.setAdapter(new BetAdapter(numbers, amounts, sessions, list.getContext()));
         int total = 0;
         for (String amount : amounts) {

@@ -25,7 +25,7 @@ public final class CheckboxAdapter extends RecyclerView.Adapter<CheckboxAdapter.
     @androidx.annotation.NonNull
     @Override
     public final CheckboxHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        View view = androidx.activity.p_2.k(parent, R.layout.item_checkbox, parent, false);
+        View view = ViewHelpers.inflate(parent, R.layout.item_checkbox, parent, false);
         return new CheckboxHolder(view);
     }
 

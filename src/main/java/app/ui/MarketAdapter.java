@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dp999.app.R;
@@ -30,7 +31,7 @@ public final class MarketAdapter extends RecyclerView.Adapter<MarketAdapter.Item
     @androidx.annotation.NonNull
     @Override
     public final ItemHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        View view = androidx.activity.p_2.k(parent, R.layout.layout_item, parent, false);
+        View view = ViewHelpers.inflate(parent, R.layout.layout_item, parent, false);
         return new ItemHolder(view);
     }
 
@@ -46,7 +47,7 @@ public final class MarketAdapter extends RecyclerView.Adapter<MarketAdapter.Item
         // Only rows titled "Half Sangam A" skip the white tint on their icon. Every other row has
         // its icon tinted white.
         if (!item.title.equals("Half Sangam A") && !item.title.equals("Half Sangam A")) {
-            holder.image.setColorFilter(c0.a_2.b_2.a(context, R.color.white));
+            holder.image.setColorFilter(ContextCompat.getColor(context, R.color.white));
         } else {
             holder.image.clearColorFilter();
         }

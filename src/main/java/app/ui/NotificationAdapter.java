@@ -34,7 +34,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     @androidx.annotation.NonNull
     @Override
     public final NotificationHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        View view = androidx.activity.p_2.k(parent, R.layout.notification_history, parent, false);
+        View view = ViewHelpers.inflate(parent, R.layout.notification_history, parent, false);
         return new NotificationHolder(view);
     }
 

@@ -43,7 +43,7 @@ public final class PassbookAdapter extends RecyclerView.Adapter<PassbookAdapter.
     @androidx.annotation.NonNull
     @Override
     public final PassbookHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        View view = androidx.activity.p_2.k(parent, R.layout.passbook, parent, false);
+        View view = ViewHelpers.inflate(parent, R.layout.passbook, parent, false);
         return new PassbookHolder(view);
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ReferralRequest extends StringRequest {
     public final earn activity;
 
-    public ReferralRequest(earn activity, String url, q1.c0_2 listener, q1.d0_2 errorListener) {
+    public ReferralRequest(earn activity, String url, ReferralResponseListener listener, ReferralErrorListener errorListener) {
         super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
     }

@@ -45,7 +45,7 @@ public final class ReplyListener implements Response.Listener<String>, Response.
         boolean success = object.getString("success").equals("1");
         View view = LayoutInflater.from(activity).inflate(success ? R.layout.msg_dialog_success : R.layout.msg_dialog_error, null);
         ((TextView) view.findViewById(R.id.msg)).setText(object.getString("msg"));
-        AlertDialog shown = androidx.activity.p_2.i(new AlertDialog.Builder(activity), view, false);
+        AlertDialog shown = ViewHelpers.createDialog(new AlertDialog.Builder(activity), view, false);
         view.findViewById(R.id.close).setOnClickListener(new DialogDismissListener2(shown, 3));
         shown.show();
         if (success && activity instanceof BetScreen) {

@@ -21,7 +21,7 @@ public final class SendMessageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (androidx.activity.p_2.u(messageInput)) {
+        if (ViewHelpers.isEmpty(messageInput)) {
             messageInput.setError("Enter message");
             return;
         }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.dp999.app.R;
 import com.sara777.androidmatkaa.SpMotor;
 
@@ -31,8 +33,8 @@ public final class SpMotorClickListener implements android.view.View.OnClickList
             case 0:
                 // Bets are only added when the amount is between BetUtils.minAmount and
                 // BetUtils.maxAmount. Otherwise the input shows the allowed range.
-                if (!androidx.activity.p_2.u(this.activity.amountInput) && androidx.activity.p_2.h(this.activity.amountInput) >= BetUtils.minAmount
-                        && androidx.activity.p_2.h(this.activity.amountInput) <= BetUtils.maxAmount) {
+                if (!ViewHelpers.isEmpty(this.activity.amountInput) && ViewHelpers.intValue(this.activity.amountInput) >= BetUtils.minAmount
+                        && ViewHelpers.intValue(this.activity.amountInput) <= BetUtils.maxAmount) {
 
                     String digits = this.activity.digitsInput.getText().toString();
                     StringBuilder result = new StringBuilder();
@@ -88,7 +90,7 @@ public final class SpMotorClickListener implements android.view.View.OnClickList
                     // Create the adapter with the updated lists
                     BetAdapter adapter = new BetAdapter(this.activity.numbers, this.activity.amounts, this.activity.sessions, this.activity);
 
-                    androidx.fragment.app.t0_2.p(1, this.activity.bidList);
+                    ListHelpers.setLinearLayout(LinearLayoutManager.VERTICAL, this.activity.bidList);
                     this.activity.bidList.setAdapter(adapter);
                     // Show the distinct digits in the input
                     this.activity.digitsInput.setText(this.activity.uniqueDigits);
@@ -103,7 +105,7 @@ public final class SpMotorClickListener implements android.view.View.OnClickList
 
                     // Update the bids text
                     StringBuilder builder = new StringBuilder();
-                    androidx.fragment.app.t0_2.v(this.activity.numbers, builder, "", this.activity.totalBidsText);
+                    ListHelpers.showSize(this.activity.numbers, builder, "", this.activity.totalBidsText);
 
                     // Calculate and display the total amount for all bets
                     this.activity.totalAmount = 0;
@@ -113,7 +115,7 @@ public final class SpMotorClickListener implements android.view.View.OnClickList
                     for (int i1 = 0; i1 < this.activity.amounts.size(); i1++) {
                         this.activity.totalAmount += Integer.parseInt(this.activity.amounts.get(i1));
                     }
-                    androidx.activity.p_2.t(new StringBuilder(), this.activity.totalAmount, "", this.activity.totalAmountText);
+                    ViewHelpers.showNumber(new StringBuilder(), this.activity.totalAmount, "", this.activity.totalAmountText);
                 } else {
                     this.activity.amountInput.setError("Enter amount between " + BetUtils.minAmount + " - " + BetUtils.maxAmount);
                 }
@@ -139,7 +141,7 @@ public final class SpMotorClickListener implements android.view.View.OnClickList
                     closeLayout.setVisibility(android.view.View.GONE);
                 }
 
-                AlertDialog dialog = androidx.activity.p_2.i(dialogBuilder, dialogView, true);
+                AlertDialog dialog = ViewHelpers.createDialog(dialogBuilder, dialogView, true);
                 // A transparent window background lets only the layout's own shape show.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();

@@ -11,6 +11,7 @@ import app.clicks.ClickDispatcher;
 import app.clicks.ClickRouter;
 import app.ui.DismissDialogListener;
 import app.ui.MainBulkDismissListener;
+import app.ui.ViewHelpers;
 
 import com.dp999.app.R;
 
@@ -31,7 +32,7 @@ public class main_bulk extends Activity {
     /** Shows the session choice: OPEN selects session 0 (MainBulkDismissListener), CLOSE the given session. */
     public void selectSession(String session) {
         View view = LayoutInflater.from(this).inflate(R.layout.select_session, null);
-        AlertDialog dialog = androidx.activity.p_2.i(new AlertDialog.Builder(this), view, true);
+        AlertDialog dialog = ViewHelpers.createDialog(new AlertDialog.Builder(this), view, true);
         view.findViewById(R.id.open).setOnClickListener(new MainBulkDismissListener(this, dialog));
         view.findViewById(R.id.close_session).setOnClickListener(v -> {
             selectedSession = Integer.parseInt(session);

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui;
 
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -8,29 +8,29 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 // The app's own small view helpers.
-public final class p_2 {
+public final class ViewHelpers {
     // Inflates the layout with the parent's context.
-    public static View k(ViewGroup parent, int layoutRes, ViewGroup root, boolean attach) {
+    public static View inflate(ViewGroup parent, int layoutRes, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attach);
     }
 
     // True when the field is empty.
-    public static boolean u(EditText editText) {
+    public static boolean isEmpty(EditText editText) {
         return editText.getText().toString().isEmpty();
     }
 
     // The field's integer value.
-    public static int h(EditText editText) {
+    public static int intValue(EditText editText) {
         return Integer.parseInt(editText.getText().toString());
     }
 
-    public static void t(StringBuilder sb, int value, String suffix, TextView textView) {
+    public static void showNumber(StringBuilder sb, int value, String suffix, TextView textView) {
         sb.append(value);
         sb.append(suffix);
         textView.setText(sb.toString());
     }
 
-    public static AlertDialog i(AlertDialog.Builder builder, View view, boolean cancelable) {
+    public static AlertDialog createDialog(AlertDialog.Builder builder, View view, boolean cancelable) {
         builder.setView(view);
         builder.setCancelable(cancelable);
         return builder.create();

@@ -1,4 +1,4 @@
-package q1;
+package app.ui;
 
 import android.widget.Toast;
 
@@ -9,11 +9,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Answer of the referral code (kind 17): hides earn's loader and shows the server's "msg". */
-public final class c0_2 implements Response.Listener<String> {
+public final class ReferralResponseListener implements Response.Listener<String> {
     public final int kind;
     public final Object target;
 
-    public c0_2(int kind, Object target) {
+    public ReferralResponseListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

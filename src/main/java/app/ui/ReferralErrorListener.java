@@ -1,4 +1,4 @@
-package q1;
+package app.ui;
 
 import android.widget.Toast;
 
@@ -7,11 +7,11 @@ import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.earn;
 
 /** Referral request error (kind 19): hides earn's loader and reports the connection. */
-public final class d0_2 implements Response.ErrorListener {
+public final class ReferralErrorListener implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
-    public d0_2(int kind, Object target) {
+    public ReferralErrorListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
