@@ -35,7 +35,7 @@ public final class CheckboxAdapter extends RecyclerView.Adapter<CheckboxAdapter.
         holder.label.setText(item.label);
         // The new listener carries this row's item and position. It is set before setChecked, so a
         // recycled holder's listener from its previous bind does not write this row's state into its own item.
-        holder.checkbox.setOnCheckedChangeListener(new CheckboxAdapter1(this, item, position));
+        holder.checkbox.setOnCheckedChangeListener(new CheckboxCheckedListener(this, item, position));
         holder.checkbox.setChecked(item.checked);
 
     }

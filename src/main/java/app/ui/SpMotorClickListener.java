@@ -148,7 +148,7 @@ public final class SpMotorClickListener implements android.view.View.OnClickList
                 // Each option listener gets the dialog so it can close it after a choice.
                 openLayout.setOnClickListener(new SessionOpenListener(this.activity, dialog));
                 // CLOSE
-                closeLayout.setOnClickListener(new SessionCloseListener2(this.activity, dialog));
+                closeLayout.setOnClickListener(new SpMotorCloseListener(this.activity, dialog));
                 // CLOSE
                 closeButton.setOnClickListener(new DialogDismissListener(dialog, 2));
                 break;

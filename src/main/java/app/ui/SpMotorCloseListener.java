@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.sara777.androidmatkaa.SpMotor;
 
-public final class SessionCloseListener2 implements View.OnClickListener {
+public final class SpMotorCloseListener implements View.OnClickListener {
     public final SpMotor activity;
     public final AlertDialog dialog;
 
-    public SessionCloseListener2(SpMotor activity, AlertDialog dialog) {
+    public SpMotorCloseListener(SpMotor activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

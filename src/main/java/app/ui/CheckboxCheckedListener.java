@@ -3,12 +3,12 @@ package app.ui;
 import android.widget.CompoundButton;
 
 /** Writes the box's state into its item. */
-public final class CheckboxAdapter1 implements CompoundButton.OnCheckedChangeListener {
+public final class CheckboxCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final CheckboxAdapter adapter;
     public final CheckboxItem item;
     public final int position;
 
-    public CheckboxAdapter1(CheckboxAdapter adapter, CheckboxItem item, int position) {
+    public CheckboxCheckedListener(CheckboxAdapter adapter, CheckboxItem item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;
