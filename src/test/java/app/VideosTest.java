@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.media3.ui.c_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.ui.PlayerControlView;
 
 import app.ui.AppUtils;
 
@@ -30,30 +32,30 @@ public class VideosTest extends AppTest {
 
     @Test
     public void settingsRowsChangeTheScreensPlayerOnlyWithCommand29() {
-        c_2 player = Robolectric.buildActivity(Videos.class).setup().get().findViewById(R.id.player);
-        j1.d0_2 own = player.w0;
+        PlayerControlView player = Robolectric.buildActivity(Videos.class).setup().get().findViewById(R.id.player);
+        Player own = player.player;
         player.settingsButton.performClick();
         player.audioRow.performClick();
-        assertFalse(player.z.isShowing());
-        assertEquals(1, own.R().b);
-        assertEquals(1, own.R().g);
+        assertFalse(player.settingsWindow.isShowing());
+        assertEquals(1, own.getTrackSelectionParameters().b);
+        assertEquals(1, own.getTrackSelectionParameters().g);
         player.settingsButton.performClick();
         assertEquals("Audio  Auto", player.audioRow.getText().toString());
         player.textRow.performClick();
-        assertFalse(player.z.isShowing());
-        assertEquals(3, own.R().b);
-        assertTrue(own.R().e);
+        assertFalse(player.settingsWindow.isShowing());
+        assertEquals(3, own.getTrackSelectionParameters().b);
+        assertTrue(own.getTrackSelectionParameters().e);
         // Command 29 not available, then no player: nothing changes and the popup stays.
-        j1.m0_2 before = own.R();
+        TrackSelectionParameters before = own.getTrackSelectionParameters();
         player.settingsButton.performClick();
         own.commands.remove(29);
         player.audioRow.performClick();
         player.textRow.performClick();
-        player.w0 = null;
+        player.player = null;
         player.audioRow.performClick();
         player.textRow.performClick();
-        assertTrue(player.z.isShowing());
-        assertEquals(before, own.R());
+        assertTrue(player.settingsWindow.isShowing());
+        assertEquals(before, own.getTrackSelectionParameters());
     }
 
     @Test

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import java.util.Locale;
 
 public class CountdownView extends TextView implements Runnable {
-    // Called every t millis (at most once a tick) with the millis left.
-    public interface OnIntervalListener {
+    // Called every interval millis (at most once a tick) with the millis left.
+    public interface OnCountdownIntervalListener {
         void onInterval(CountdownView view, long remainingMillis);
     }
 
-    public long t;
-    public OnIntervalListener r;
+    public long interval;
+    public OnCountdownIntervalListener intervalListener;
     public long endTime;
     public long lastCall;
 
@@ -24,7 +24,7 @@ public class CountdownView extends TextView implements Runnable {
     }
 
     // Starts counting down from millis; zero or less shows 00:00:00.
-    public void b(long millis) {
+    public void start(long millis) {
         removeCallbacks(this);
         endTime = SystemClock.uptimeMillis() + millis;
         lastCall = SystemClock.uptimeMillis();
@@ -38,9 +38,9 @@ public class CountdownView extends TextView implements Runnable {
         long left = Math.max(0, endTime - now);
         long s = (left + 999) / 1000;
         setText(String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
-        if (r != null && now - lastCall >= t) {
+        if (intervalListener != null && now - lastCall >= interval) {
             lastCall = now;
-            r.onInterval(this, left);
+            intervalListener.onInterval(this, left);
         }
         if (left > 0) {
             postDelayed(this, 1000);

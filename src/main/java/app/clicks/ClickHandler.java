@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,12 +99,12 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                androidx.media3.ui.c_2 playerView = ((androidx.media3.ui.c_2.a_2) target).this$0$;
-                if (playerView.w0 != null && playerView.w0.E(29)) {
-                    playerView.w0.o(playerView.w0.R().a().b(1).g(1).a());
+                PlayerControlView playerView = ((PlayerControlView.AudioTrackSelection) target).controlView;
+                if (playerView.player != null && playerView.player.isCommandAvailable(29)) {
+                    playerView.player.setTrackSelectionParameters(playerView.player.getTrackSelectionParameters().buildUpon().b(1).g(1).build());
                     String autoTrackLabel = playerView.getResources().getString(R.string.exo_track_selection_auto);
-                    playerView.u.t[1] = autoTrackLabel;
-                    playerView.z.dismiss();
+                    playerView.settingsRows.subTexts[1] = autoTrackLabel;
+                    playerView.settingsWindow.dismiss();
                 }
                 break;
             }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,9 +49,6 @@ import com.sara777.androidmatkaa.signup;
 import com.sara777.androidmatkaa.single_bet;
 import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
-
-import j1.d0_2;
-import j1.m0_2;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public final class ClickRouter implements View.OnClickListener {
 
             case 0:
 
-                androidx.media3.ui.c_2.a((androidx.media3.ui.c_2) target);
+                PlayerControlView.showSettings((PlayerControlView) target);
 
                 return;
 
@@ -109,21 +109,21 @@ public final class ClickRouter implements View.OnClickListener {
                 // Action 1 is the one branch where the target is not the screen itself. The target
                 // must be an inner object of the control view, and the view it belongs to is the
                 // one whose player and popup are changed.
-                androidx.media3.ui.c_2 controlView = ((androidx.media3.ui.c_2.i_2) target).this$0$;
+                PlayerControlView controlView = ((PlayerControlView.TextTrackSelection) target).controlView;
 
-                d0_2 player = controlView.w0;
+                Player player = controlView.player;
 
                 // The parameters are changed only when a player is attached and reports command 29
                 // as available. Otherwise nothing happens, and the popup stays open.
-                if (player != null && player.E(29)) {
-                    m0_2 parameters = controlView.w0.R();
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = controlView.player.getTrackSelectionParameters();
 
                     // The current parameters are rebuilt through their builder and handed back to
                     // the player. The popup is dismissed only after that, so it never closes
                     // without the change being applied.
-                    controlView.w0.o(parameters.a().b(3).e().a());
+                    controlView.player.setTrackSelectionParameters(parameters.buildUpon().b(3).e().build());
 
-                    controlView.z.dismiss();
+                    controlView.settingsWindow.dismiss();
                 }
 
                 return;

@@ -3,7 +3,7 @@ package app.ui;
 import cn.iwgang.countdownview.CountdownView;
 
 /** When the countdown to a market's close ends, the timer says so. */
-public final class CountdownEndListener implements CountdownView.OnIntervalListener {
+public final class CountdownEndListener implements CountdownView.OnCountdownIntervalListener {
     @Override
     public void onInterval(CountdownView view, long remainingMillis) {
         if (remainingMillis <= 0) {

@@ -92,10 +92,10 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
             try {
                 // If today's close time has already passed, the difference is negative.
                 long timeDiff = format.parse(closeDateTimeStr).getTime() - System.currentTimeMillis();
-                holder.timer.b(timeDiff);
+                holder.timer.start(timeDiff);
                 CountdownEndListener timeListener = new CountdownEndListener();
-                holder.timer.t = 1L;
-                holder.timer.r = timeListener;
+                holder.timer.interval = 1L;
+                holder.timer.intervalListener = timeListener;
             } catch (ParseException e) {
                 e.printStackTrace();
             }

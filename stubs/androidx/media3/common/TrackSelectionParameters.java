@@ -1,14 +1,14 @@
 // Stand-in for the media3 player's track parameters, with their builder.
-package j1;
+package androidx.media3.common;
 
-public final class m0_2 {
+public final class TrackSelectionParameters {
     // The last values given to the builder's b(int), g(int) and e().
     public int b;
     public int g;
     public boolean e;
 
     // A builder starting from these parameters.
-    public Builder a() {
+    public Builder buildUpon() {
         Builder builder = new Builder();
         builder.p.b = b;
         builder.p.g = g;
@@ -17,7 +17,7 @@ public final class m0_2 {
     }
 
     public static final class Builder {
-        public final m0_2 p = new m0_2();
+        public final TrackSelectionParameters p = new TrackSelectionParameters();
 
         public Builder b(int trackType) {
             p.b = trackType;
@@ -34,7 +34,7 @@ public final class m0_2 {
             return this;
         }
 
-        public m0_2 a() {
+        public TrackSelectionParameters build() {
             return p;
         }
     }

@@ -1,25 +1,24 @@
 // Stand-in for the media3 player (a renderer that can't be had): its available commands and current parameters.
-package j1;
+package androidx.media3.common;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class d0_2 {
+public class Player {
     // Like a player, it offers track selection (command 29).
     public final Set<Integer> commands = new HashSet<>(List.of(29));
-    public m0_2 parameters = new m0_2();
+    public TrackSelectionParameters parameters = new TrackSelectionParameters();
 
-    // Whether the command is available.
-    public boolean E(int command) {
+    public boolean isCommandAvailable(int command) {
         return commands.contains(command);
     }
 
-    public m0_2 R() {
+    public TrackSelectionParameters getTrackSelectionParameters() {
         return parameters;
     }
 
-    public void o(m0_2 parameters) {
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
         this.parameters = parameters;
     }
 }

@@ -11,33 +11,35 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+
 import app.clicks.ClickHandler;
 import app.clicks.ClickRouter;
 
-public class c_2 extends FrameLayout {
-    // Sub texts of the settings rows; t[1] is the audio row's.
-    public static class Rows {
-        public String[] t = {"", ""};
+public class PlayerControlView extends FrameLayout {
+    // Sub texts of the settings rows; subTexts[1] is the audio row's.
+    public static class SettingsRows {
+        public String[] subTexts = {"", ""};
     }
 
     // Target of the audio row (ClickHandler 0).
-    public class a_2 {
-        public c_2 this$0$ = c_2.this;
+    public class AudioTrackSelection {
+        public PlayerControlView controlView = PlayerControlView.this;
     }
 
     // Target of the text row (ClickRouter 1).
-    public class i_2 {
-        public c_2 this$0$ = c_2.this;
+    public class TextTrackSelection {
+        public PlayerControlView controlView = PlayerControlView.this;
     }
 
-    public j1.d0_2 w0;
-    public Rows u = new Rows();
-    public PopupWindow z;
+    public Player player;
+    public SettingsRows settingsRows = new SettingsRows();
+    public PopupWindow settingsWindow;
     public Button settingsButton;
     public TextView audioRow;
     public TextView textRow;
 
-    public c_2(Context context, AttributeSet attrs) {
+    public PlayerControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
         settingsButton = new Button(context);
         settingsButton.setText("Settings");
@@ -48,19 +50,19 @@ public class c_2 extends FrameLayout {
         rows.setBackgroundColor(Color.WHITE);
         audioRow = new TextView(context);
         audioRow.setTextColor(Color.BLACK);
-        audioRow.setOnClickListener(new ClickHandler(0, new a_2()));
+        audioRow.setOnClickListener(new ClickHandler(0, new AudioTrackSelection()));
         rows.addView(audioRow);
         textRow = new TextView(context);
         textRow.setTextColor(Color.BLACK);
         textRow.setText("Text");
-        textRow.setOnClickListener(new ClickRouter(1, new i_2()));
+        textRow.setOnClickListener(new ClickRouter(1, new TextTrackSelection()));
         rows.addView(textRow);
-        z = new PopupWindow(rows, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
+        settingsWindow = new PopupWindow(rows, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
     }
 
     // Shows the settings popup.
-    public static void a(c_2 view) {
-        view.audioRow.setText("Audio  " + view.u.t[1]);
-        view.z.showAtLocation(view, Gravity.CENTER, 0, 0);
+    public static void showSettings(PlayerControlView view) {
+        view.audioRow.setText("Audio  " + view.settingsRows.subTexts[1]);
+        view.settingsWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
 }
