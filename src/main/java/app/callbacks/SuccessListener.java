@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -30,7 +31,7 @@ public final class SuccessListener implements RequestSuccessCallback {
         try {
             JSONObject object = new JSONObject(response);
             if (object.getString("success").equals("1")) {
-                activity.getSharedPreferences("cuevasoft", 0).edit()
+                activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit()
                         .putString("session", object.getString("session"))
                         .putString("name", object.getString("name"))
                         .putString("wallet", object.getString("wallet"))

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -105,10 +104,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 AllinOne allinOne = (AllinOne) target;
                 AlertDialog.Builder builder = new AlertDialog.Builder(allinOne);
-                View inflate = LayoutInflater.from(allinOne).inflate(R.layout.select_session, (ViewGroup) null);
-                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.open);
-                RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.close_session);
-                ImageView imageView = (ImageView) inflate.findViewById(R.id.close);
+                View inflate = LayoutInflater.from(allinOne).inflate(R.layout.select_session, null);
+                RelativeLayout relativeLayout = inflate.findViewById(R.id.open);
+                RelativeLayout relativeLayout2 = inflate.findViewById(R.id.close_session);
+                ImageView imageView = inflate.findViewById(R.id.close);
                 // The open-session row appears only when openAvailable is exactly "1". A null
                 // value here throws.
                 if (!allinOne.openAvailable.equals("1")) {
@@ -142,13 +141,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 ChatList chatList = (ChatList) target;
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(chatList);
-                View inflate2 = LayoutInflater.from(chatList).inflate(R.layout.send_to_all, (ViewGroup) null);
+                View inflate2 = LayoutInflater.from(chatList).inflate(R.layout.send_to_all, null);
                 builder2.setView(inflate2);
                 builder2.setCancelable(true);
                 AlertDialog create2 = builder2.create();
-                EditText editText = (EditText) inflate2.findViewById(R.id.message);
-                TextView textView2 = (TextView) inflate2.findViewById(R.id.cancel);
-                ((TextView) inflate2.findViewById(R.id.submit)).setOnClickListener(new SendMessageListener(chatList, create2, editText));
+                EditText editText = inflate2.findViewById(R.id.message);
+                TextView textView2 = inflate2.findViewById(R.id.cancel);
+                inflate2.findViewById(R.id.submit).setOnClickListener(new SendMessageListener(chatList, create2, editText));
                 textView2.setOnClickListener(new BidCloseListener(create2, 0));
                 create2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 create2.show();
@@ -166,9 +165,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList arrayList = delhiGames.numbers;
                 arrayList.clear();
                 delhiGames.fillNumbers();
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. "open_av" is always sent as "1" from
-                // here.
-                Intent flags = new Intent(delhiGames, RedBracket.class).putExtra("market", delhiGames.market).putExtra("game", "Red Bracket").putExtra("list", arrayList).setFlags(268435456);
+                // "open_av" is always sent as "1" from here.
+                Intent flags = new Intent(delhiGames, RedBracket.class).putExtra("market", delhiGames.market).putExtra("game", "Red Bracket").putExtra("list", arrayList).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 delhiGames.startActivity(flags.putExtra("open_av", "1"));
                 return;
             }
@@ -183,8 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     oTPVerification.resendOtp();
                     return;
                 } else {
-                    // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(oTPVerification, "Wait before resend", 0).show();
+                    Toast.makeText(oTPVerification, "Wait before resend", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -205,18 +202,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TextUtils.join(",", redBracket.amounts);
                     redBracket.sessionsCsv = TextUtils.join(",", redBracket.sessions);
                     AlertDialog.Builder builder3 = new AlertDialog.Builder(redBracket);
-                    View inflate3 = LayoutInflater.from(redBracket).inflate(R.layout.bet_confirm, (ViewGroup) null);
+                    View inflate3 = LayoutInflater.from(redBracket).inflate(R.layout.bet_confirm, null);
                     builder3.setView(inflate3);
                     builder3.setCancelable(true);
                     AlertDialog create3 = builder3.create();
-                    TextView textView3 = (TextView) inflate3.findViewById(R.id.title);
-                    RecyclerView recyclerView = (RecyclerView) inflate3.findViewById(R.id.recycler);
-                    TextView textView4 = (TextView) inflate3.findViewById(R.id.total_bid);
-                    TextView textView5 = (TextView) inflate3.findViewById(R.id.total_amount);
-                    TextView textView6 = (TextView) inflate3.findViewById(R.id.cancel);
-                    TextView textView7 = (TextView) inflate3.findViewById(R.id.submit);
-                    TextView textView8 = (TextView) inflate3.findViewById(R.id.before_deduction);
-                    TextView textView9 = (TextView) inflate3.findViewById(R.id.after_deduction);
+                    TextView textView3 = inflate3.findViewById(R.id.title);
+                    RecyclerView recyclerView = inflate3.findViewById(R.id.recycler);
+                    TextView textView4 = inflate3.findViewById(R.id.total_bid);
+                    TextView textView5 = inflate3.findViewById(R.id.total_amount);
+                    TextView textView6 = inflate3.findViewById(R.id.cancel);
+                    TextView textView7 = inflate3.findViewById(R.id.submit);
+                    TextView textView8 = inflate3.findViewById(R.id.before_deduction);
+                    TextView textView9 = inflate3.findViewById(R.id.after_deduction);
                     // The title date uses the device locale, so the month abbreviation in
                     // "dd-MMM-yyyy" varies with the language setting.
                     String format = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
@@ -238,9 +235,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 AlertDialog.Builder builder4 = new AlertDialog.Builder(redBracket);
-                View inflate4 = LayoutInflater.from(redBracket).inflate(R.layout.msg_dialog_error, (ViewGroup) null);
-                TextView textView10 = (TextView) inflate4.findViewById(R.id.close);
-                TextView msgView = (TextView) inflate4.findViewById(R.id.msg);
+                View inflate4 = LayoutInflater.from(redBracket).inflate(R.layout.msg_dialog_error, null);
+                TextView textView10 = inflate4.findViewById(R.id.close);
+                TextView msgView = inflate4.findViewById(R.id.msg);
                 AlertDialog errorDialog = ViewHelpers.createDialog(builder4, inflate4, false);
                 textView10.setOnClickListener(new DismissDialogListener(errorDialog, 4));
                 errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -252,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // ACTION_VIEW with the support URL. If no installed app can handle it,
                 // startActivity throws ActivityNotFoundException.
                 String url = BetUtils.getSupportUrl(settings.getApplicationContext());
-                settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return;
             }
             case 10: {
@@ -262,9 +259,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 Context context = (Wallet) target;
-                // A non-activity caller needs FLAG_ACTIVITY_NEW_TASK (268435456) to start an
-                // activity. It is set here for GameHistory.
-                context.startActivity(new Intent(context, GameHistory.class).setFlags(268435456));
+                // A non-activity caller needs FLAG_ACTIVITY_NEW_TASK to start an activity. It is set
+                // here for GameHistory.
+                context.startActivity(new Intent(context, GameHistory.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case 12: {
@@ -332,10 +329,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // message. The link falls back to BetUtils.defaultShareLink.
                 intent.putExtra("android.intent.extra.TEXT",
                         "Use this referral code "
-                        + earnActivity.getSharedPreferences("cuevasoft", 0).getString("code", null)
+                        + earnActivity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("code", null)
                         + " at signup, Download " + earnActivity.getString(R.string.app_name)
                         + " and earn money at home, Download link - "
-                        + earnActivity.getSharedPreferences("cuevasoft", 0).getString("share_link", BetUtils.defaultShareLink));
+                        + earnActivity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("share_link", BetUtils.defaultShareLink));
                 intent.setType("text/plain");
                 earnActivity.startActivity(intent);
                 return;
@@ -470,17 +467,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (halfsangamVar.getIntent().getStringExtra("type").equals("1")) {
                     if (halfsangamVar.firstInput.getText().toString().contains("Line") || halfsangamVar.secondInput.getText().toString().contains("Line") || !halfsangamVar.validPanas.contains(halfsangamVar.secondInput.getText().toString())) {
                         // A side that is not a valid number adds no bet.
-                        Toast.makeText(halfsangamVar, "Please select A valid number", 0).show();
+                        Toast.makeText(halfsangamVar, "Please select A valid number", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (halfsangamVar.firstInput.getText().toString().contains("Line") || halfsangamVar.secondInput.getText().toString().contains("Line") || !halfsangamVar.validPanas.contains(halfsangamVar.firstInput.getText().toString())) {
-                    Toast.makeText(halfsangamVar, "Please select A valid number", 0).show();
+                    Toast.makeText(halfsangamVar, "Please select A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (ViewHelpers.isEmpty(halfsangamVar.amountInput)) {
                     halfsangamVar.amountInput.setError("Enter valid amount");
                 } else if (halfsangamVar.firstInput.getText().toString().isEmpty() || halfsangamVar.secondInput.getText().toString().isEmpty()) {
-                    Toast.makeText(halfsangamVar, "Enter valid number", 0).show();
+                    Toast.makeText(halfsangamVar, "Enter valid number", Toast.LENGTH_SHORT).show();
                 } else if ((halfsangamVar.firstInput.getText().toString().length() != 3 || halfsangamVar.validPanas.contains(halfsangamVar.firstInput.getText().toString()))
                         && (halfsangamVar.secondInput.getText().toString().length() != 3 || halfsangamVar.validPanas.contains(halfsangamVar.secondInput.getText().toString()))) {
                     // The two sides are stored as one entry, "first - second", with an empty
@@ -537,7 +534,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21: {
                 Context context = (login2) target;
                 Uri uri = Uri.parse(BetUtils.getSupportUrl(context.getApplicationContext()));
-                context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }
             case 22:
@@ -548,7 +545,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 Context context = (rate) target;
                 Uri uri = Uri.parse(BetUtils.getSupportUrl(context.getApplicationContext()));
-                context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }
             case 24: {

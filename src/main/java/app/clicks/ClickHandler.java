@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -129,13 +128,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 ChatList activity = (ChatList) target;
                 activity.getClass();
-                activity.startActivity(new Intent(activity, ChatStart.class).setFlags(268435456));
+                activity.startActivity(new Intent(activity, ChatStart.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 3: {
                 DelhiGames activity = (DelhiGames) target;
                 activity.onGameSelected();
-                activity.startActivity(new Intent(activity, OddEven.class).putExtra("open_av", "1").putExtra("market", activity.market).putExtra("list", activity.list).putExtra("game", "single").setFlags(268435456));
+                activity.startActivity(new Intent(activity, OddEven.class).putExtra("open_av", "1").putExtra("market", activity.market).putExtra("list", activity.list).putExtra("game", "single").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 4: {
@@ -156,9 +155,9 @@ public final class ClickHandler implements View.OnClickListener {
                         activity.setResult(-1, data);
                     } else if (!activity.prefs.getString("mpin", "").equals(mpin)) {
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                        View msgview = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, (ViewGroup) null);
-                        TextView textmsg = (TextView) msgview.findViewById(R.id.msg);
-                        TextView close = (TextView) msgview.findViewById(R.id.close);
+                        View msgview = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
+                        TextView textmsg = msgview.findViewById(R.id.msg);
+                        TextView close = msgview.findViewById(R.id.close);
                         textmsg.setText("MPin does not match !!");
                         dialogBuilder.setView(msgview);
                         dialogBuilder.setCancelable(false);
@@ -171,8 +170,8 @@ public final class ClickHandler implements View.OnClickListener {
                     } else if (!activity.launchFrom.equals("")) {
                         AppState.pinAsked = Boolean.FALSE;
                         Intent intent2 = new Intent(activity.getApplicationContext(), MainActivity.class);
-                        intent2.addFlags(335544320);
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent2);
                     } else {
                         AppState.pinAsked = Boolean.FALSE;
@@ -193,9 +192,9 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View viewGroup = LayoutInflater.from(activity).inflate(R.layout.select_session, null);
-                RelativeLayout open = (RelativeLayout) viewGroup.findViewById(R.id.open);
-                RelativeLayout close_session = (RelativeLayout) viewGroup.findViewById(R.id.close_session);
-                ImageView imgclose = (ImageView) viewGroup.findViewById(R.id.close);
+                RelativeLayout open = viewGroup.findViewById(R.id.open);
+                RelativeLayout close_session = viewGroup.findViewById(R.id.close_session);
+                ImageView imgclose = viewGroup.findViewById(R.id.close);
                 if (activity.openAvailable.equals("1")) {
                     open.setVisibility(View.VISIBLE);
                 } else {
@@ -222,9 +221,9 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View viewGroup = LayoutInflater.from(activity).inflate(R.layout.select_session, null);
-                RelativeLayout open = (RelativeLayout) viewGroup.findViewById(R.id.open);
-                RelativeLayout close_session = (RelativeLayout) viewGroup.findViewById(R.id.close_session);
-                ImageView imgclose = (ImageView) viewGroup.findViewById(R.id.close);
+                RelativeLayout open = viewGroup.findViewById(R.id.open);
+                RelativeLayout close_session = viewGroup.findViewById(R.id.close_session);
+                ImageView imgclose = viewGroup.findViewById(R.id.close);
                 if (activity.openAvailable.equals("1")) {
                     open.setVisibility(View.VISIBLE);
                 } else {
@@ -263,7 +262,7 @@ public final class ClickHandler implements View.OnClickListener {
                             break;
                         }
                         AppState.pinAsked = Boolean.FALSE;
-                        SharedPreferences.Editor editor = activity.getSharedPreferences("cuevasoft", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit();
                         try {
                             editor.putString("mobile", activity.userData.getString("mobile")).apply();
                             editor.putString("login", "true").apply();
@@ -275,8 +274,8 @@ public final class ClickHandler implements View.OnClickListener {
                             e.printStackTrace();
                         }
                         Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
-                        intent.addFlags(335544320);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                         activity.finish();
                     }
@@ -288,9 +287,9 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View viewGroup = LayoutInflater.from(activity).inflate(R.layout.select_session, null);
-                RelativeLayout open = (RelativeLayout) viewGroup.findViewById(R.id.open);
-                RelativeLayout close_session = (RelativeLayout) viewGroup.findViewById(R.id.close_session);
-                ImageView imgclose = (ImageView) viewGroup.findViewById(R.id.close);
+                RelativeLayout open = viewGroup.findViewById(R.id.open);
+                RelativeLayout close_session = viewGroup.findViewById(R.id.close_session);
+                ImageView imgclose = viewGroup.findViewById(R.id.close);
                 if (activity.openAvailable.equals("1")) {
                     open.setVisibility(View.VISIBLE);
                 } else {
@@ -317,9 +316,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (activity.numbers.size() > 0) {
                     if (!BetUtils.hasSufficientBalance(activity, activity.totalAmount)) {
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                        View msgview = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, (ViewGroup) null);
-                        TextView textmsg = (TextView) msgview.findViewById(R.id.msg);
-                        TextView close = (TextView) msgview.findViewById(R.id.close);
+                        View msgview = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
+                        TextView textmsg = msgview.findViewById(R.id.msg);
+                        TextView close = msgview.findViewById(R.id.close);
                         dialogBuilder.setView(msgview);
                         dialogBuilder.setCancelable(false);
                         AlertDialog dia_repeat = dialogBuilder.create();
@@ -338,14 +337,14 @@ public final class ClickHandler implements View.OnClickListener {
                         builder.setView(viewGroup);
                         builder.setCancelable(true);
                         AlertDialog diRepeat = builder.create();
-                        RecyclerView recyclerView = (RecyclerView) viewGroup.findViewById(R.id.recycler);
-                        TextView ttitle = (TextView) viewGroup.findViewById(R.id.title);
-                        TextView ttotal_bid = (TextView) viewGroup.findViewById(R.id.total_bid);
-                        TextView ttotal_amount = (TextView) viewGroup.findViewById(R.id.total_amount);
-                        TextView ttotal_entries = (TextView) viewGroup.findViewById(R.id.cancel);
-                        TextView tsubmit = (TextView) viewGroup.findViewById(R.id.submit);
-                        TextView tbefore_deduction = (TextView) viewGroup.findViewById(R.id.before_deduction);
-                        TextView tafter_deduction = (TextView) viewGroup.findViewById(R.id.after_deduction);
+                        RecyclerView recyclerView = viewGroup.findViewById(R.id.recycler);
+                        TextView ttitle = viewGroup.findViewById(R.id.title);
+                        TextView ttotal_bid = viewGroup.findViewById(R.id.total_bid);
+                        TextView ttotal_amount = viewGroup.findViewById(R.id.total_amount);
+                        TextView ttotal_entries = viewGroup.findViewById(R.id.cancel);
+                        TextView tsubmit = viewGroup.findViewById(R.id.submit);
+                        TextView tbefore_deduction = viewGroup.findViewById(R.id.before_deduction);
+                        TextView tafter_deduction = viewGroup.findViewById(R.id.after_deduction);
                         Date rdate = Calendar.getInstance().getTime();
                         DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
                         String strDate = dateFormat.format(rdate);
@@ -450,13 +449,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 17: {
                 Context activity = (login) target;
                 activity.getClass();
-                activity.startActivity(new Intent(activity, ForgotPassword.class).setFlags(268435456));
+                activity.startActivity(new Intent(activity, ForgotPassword.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 18: {
                 Context activity = (login2) target;
                 activity.getClass();
-                activity.startActivity(new Intent(activity, ForgotPassword.class).setFlags(268435456));
+                activity.startActivity(new Intent(activity, ForgotPassword.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 19: {
@@ -537,13 +536,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 22: {
                 starline_games activity = (starline_games) target;
                 activity.onGameSelected();
-                activity.startActivity(new Intent(activity, SpMotor.class).putExtra("market", activity.market).putExtra("list", activity.list).putExtra("game", "doublepatti").putExtra("timing", activity.timing).setFlags(268435456));
+                activity.startActivity(new Intent(activity, SpMotor.class).putExtra("market", activity.market).putExtra("list", activity.list).putExtra("game", "doublepatti").putExtra("timing", activity.timing).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 23: {
                 Context activity = (starline_timings) target;
                 activity.getClass();
-                activity.startActivity(new Intent(activity, ResultHistory.class).putExtra("type", "starline").setFlags(268435456));
+                activity.startActivity(new Intent(activity, ResultHistory.class).putExtra("type", "starline").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             default: {

@@ -1084,7 +1084,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                 Uri uri = Uri.parse(BetUtils.getSupportUrl(withdrawScreen.getApplicationContext()));
 
-                withdrawScreen.startActivity(new Intent("android.intent.action.VIEW", uri));
+                withdrawScreen.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 }

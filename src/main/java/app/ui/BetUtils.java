@@ -20,7 +20,7 @@ public final class BetUtils {
 
     /** The wallet balance the server last answered with. */
     public static int wallet(Context context) {
-        return Integer.parseInt(context.getSharedPreferences("cuevasoft", 0).getString("wallet", "0"));
+        return Integer.parseInt(context.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("wallet", "0"));
     }
 
     public static boolean hasSufficientBalance(Context context, int total) {

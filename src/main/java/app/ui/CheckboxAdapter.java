@@ -52,8 +52,8 @@ public final class CheckboxAdapter extends RecyclerView.Adapter<CheckboxAdapter.
 
         public CheckboxHolder(View itemView) {
             super(itemView);
-            this.checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
-            this.label = (TextView) itemView.findViewById(R.id.textView);
+            this.checkbox = itemView.findViewById(R.id.checkbox);
+            this.label = itemView.findViewById(R.id.textView);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -19,7 +20,7 @@ public final class FormRequest extends StringRequest {
 
     public FormRequest(Activity activity, String path, ReplyListener listener) {
         super(Request.Method.POST, BetUtils.baseUrl + path, listener, listener);
-        SharedPreferences prefs = activity.getSharedPreferences("cuevasoft", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
         params.put("mobile", prefs.getString("mobile", ""));
         params.put("session", prefs.getString("session", ""));
     }

@@ -25,10 +25,10 @@ public final class FundsClickListener implements android.view.View.OnClickListen
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.activity.startActivity(new Intent(this.activity, WithdrawDetails.class).setFlags(268435456));
+                this.activity.startActivity(new Intent(this.activity, WithdrawDetails.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case 1:
-                this.activity.startActivity(new Intent(this.activity, withdraw.class).setFlags(268435456));
+                this.activity.startActivity(new Intent(this.activity, withdraw.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             default:
                 this.activity.startActivity(new Intent(this.activity.getApplicationContext(), GameHistory.class));

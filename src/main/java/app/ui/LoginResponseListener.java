@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -24,7 +25,7 @@ public final class LoginResponseListener implements Response.Listener<String> {
         try {
             JSONObject object = new JSONObject(response);
             if (object.getString("success").equals("1")) {
-                activity.getSharedPreferences("cuevasoft", 0).edit().putString("mobile", object.getString("mobile")).apply();
+                activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit().putString("mobile", object.getString("mobile")).apply();
                 activity.startActivity(new Intent(activity, LoginUsername.class));
             } else {
                 Toast.makeText(activity, object.getString("msg"), Toast.LENGTH_SHORT).show();

@@ -65,8 +65,8 @@ public final class MarketAdapter extends RecyclerView.Adapter<MarketAdapter.Item
 
         public ItemHolder(View itemView) {
             super(itemView);
-            this.image = (ImageView) itemView.findViewById(R.id.item_image);
-            this.title = (TextView) itemView.findViewById(R.id.item_title);
+            this.image = itemView.findViewById(R.id.item_image);
+            this.title = itemView.findViewById(R.id.item_title);
         }
     }
 }

@@ -74,11 +74,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
         public NotificationHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.title);
-            this.message = (TextView) itemView.findViewById(R.id.message);
-            this.date = (TextView) itemView.findViewById(R.id.date);
-            TextView seeMore = (TextView) itemView.findViewById(R.id.see_more);
-            this.card = (CardView) itemView.findViewById(R.id.layoutt);
+            this.title = itemView.findViewById(R.id.title);
+            this.message = itemView.findViewById(R.id.message);
+            this.date = itemView.findViewById(R.id.date);
+            TextView seeMore = itemView.findViewById(R.id.see_more);
+            this.card = itemView.findViewById(R.id.layoutt);
         }
     }
 

@@ -119,8 +119,8 @@ public final class PassbookAdapter extends RecyclerView.Adapter<PassbookAdapter.
 
         public PassbookHolder(View itemView) {
             super(itemView);
-            this.date = (TextView) itemView.findViewById(R.id.date);
-            this.amount = (TextView) itemView.findViewById(R.id.amount);
+            this.date = itemView.findViewById(R.id.date);
+            this.amount = itemView.findViewById(R.id.amount);
             this.remark = (TextView)itemView.findViewById(R.id.remark);
             this.beforeDeduction = (TextView)itemView.findViewById(R.id.before_deduction);
             this.afterDeduction = (TextView)itemView.findViewById(R.id.after_deduction);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.earn;
@@ -20,7 +22,7 @@ public final class ReferralRequest extends StringRequest {
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("code", activity.codeInput.getText().toString());
-        params.put("session", activity.getSharedPreferences("cuevasoft", 0).getString("session", ""));
+        params.put("session", activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", ""));
         return params;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class ReplyListener implements Response.Listener<String>, Response.
      */
     public static void answer(Activity activity, JSONObject object) throws JSONException {
         if (object.has("wallet")) {
-            activity.getSharedPreferences("cuevasoft", 0).edit().putString("wallet", object.getString("wallet")).apply();
+            activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit().putString("wallet", object.getString("wallet")).apply();
         }
         boolean success = object.getString("success").equals("1");
         View view = LayoutInflater.from(activity).inflate(success ? R.layout.msg_dialog_success : R.layout.msg_dialog_error, null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.volley.Request;
@@ -27,7 +28,7 @@ public final class SessionRequest extends StringRequest {
     @Override
     public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
-        SharedPreferences prefs = this.activity.getSharedPreferences("cuevasoft", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
         map.put("session", prefs.getString("session", null));
         return map;
     }

@@ -123,9 +123,9 @@ public final class SpMotorClickListener implements android.view.View.OnClickList
             default:
                 android.app.AlertDialog.Builder dialogBuilder = new android.app.AlertDialog.Builder(this.activity);
                 View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.select_session, null);
-                RelativeLayout openLayout = (RelativeLayout) dialogView.findViewById(R.id.open);
-                RelativeLayout closeLayout = (RelativeLayout) dialogView.findViewById(R.id.close_session);
-                ImageView closeButton = (ImageView) dialogView.findViewById(R.id.close);
+                RelativeLayout openLayout = dialogView.findViewById(R.id.open);
+                RelativeLayout closeLayout = dialogView.findViewById(R.id.close_session);
+                ImageView closeButton = dialogView.findViewById(R.id.close);
                 // The OPEN option is offered only when openStatus is exactly "1".
                 if (!this.activity.openStatus.equals("1")) {
                     openLayout.setVisibility(android.view.View.GONE);

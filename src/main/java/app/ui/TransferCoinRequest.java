@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.volley.Request;
@@ -21,7 +22,7 @@ public final class TransferCoinRequest extends StringRequest {
 
     @Override
     public Map<String, String> getParams() {
-        SharedPreferences prefs = activity.getSharedPreferences("cuevasoft", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
         Map<String, String> map = new HashMap<>();
         map.put("mobile", prefs.getString("mobile", ""));
         map.put("session", prefs.getString("session", ""));

@@ -32,7 +32,7 @@ public class GameHistory extends Activity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CheckboxAdapter(items, this));
         Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "markets", this::showMarkets,
-                error -> Toast.makeText(this, "Check your internet connection", 0).show()));
+                error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()));
     }
 
     /** One unchecked box a market of the server's answer. */
@@ -44,7 +44,7 @@ public class GameHistory extends Activity {
             }
             recyclerView.getAdapter().notifyDataSetChanged();
         } catch (JSONException e) {
-            Toast.makeText(this, "Check your internet connection", 0).show();
+            Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

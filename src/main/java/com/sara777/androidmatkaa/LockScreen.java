@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ public class LockScreen extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lock_screen);
         pinInput = findViewById(R.id.mpin);
-        prefs = getSharedPreferences("cuevasoft", 0);
+        prefs = getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
         launchFrom = getIntent().hasExtra("launchFrom") ? getIntent().getStringExtra("launchFrom") : "";
         findViewById(R.id.submit).setOnClickListener(new ClickHandler(5, this));
     }

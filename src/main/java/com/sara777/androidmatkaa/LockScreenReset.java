@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ public class LockScreenReset extends Activity {
         setContentView(R.layout.lock_screen_reset);
         oldPinInput = findViewById(R.id.old_mpin);
         newPinInput = findViewById(R.id.new_mpin);
-        preferences = getSharedPreferences("cuevasoft", 0);
+        preferences = getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
         findViewById(R.id.submit).setOnClickListener(new PinClickListener(this, 1));
         findViewById(R.id.back).setOnClickListener(new PinClickListener(this, 0));
     }

@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
         adapter = new ResultAdapter(this, names, results, marketStatuses, openTimes, closeTimes, playFlags);
         recyclerView.setAdapter(adapter);
         Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "markets", this::showMarkets,
-                error -> Toast.makeText(this, "Check your internet connection", 0).show()));
+                error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
             }
             adapter.notifyDataSetChanged();
         } catch (JSONException e) {
-            Toast.makeText(this, "Check your internet connection", 0).show();
+            Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

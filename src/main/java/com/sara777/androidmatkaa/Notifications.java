@@ -31,7 +31,7 @@ public class Notifications extends Activity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.back).setOnClickListener(new ClickHandler(6, this));
         Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "notifications", this::showNotifications,
-                error -> Toast.makeText(this, "Check your internet connection", 0).show()));
+                error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()));
     }
 
     /** Lists the notifications of the server's answer. */
@@ -46,7 +46,7 @@ public class Notifications extends Activity {
             }
             recyclerView.setAdapter(new NotificationAdapter(this, dates, messages, titles));
         } catch (JSONException e) {
-            Toast.makeText(this, "Check your internet connection", 0).show();
+            Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -40,7 +40,7 @@ public class ReoverAccount extends Activity {
     /** Posts the "mobile" extra to recover: without an OTP the server sends one; with one it checks it. */
     public void verifyOtp(String entered) {
         StringRequest request = new StringRequest(Request.Method.POST, BetUtils.baseUrl + "recover", response -> otpSent(response, entered),
-                error -> Toast.makeText(this, "Check your internet connection", 0).show()) {
+                error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -66,7 +66,7 @@ public class ReoverAccount extends Activity {
                     findViewById(R.id.submit).performClick();
                 }
             } else {
-                Toast.makeText(this, object.getString("msg"), 0).show();
+                Toast.makeText(this, object.getString("msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public class WithdrawDetails extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.withdraw_details);
-        prefs = getSharedPreferences("cuevasoft", 0);
+        prefs = getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
         findViewById(R.id.my_bids).setOnClickListener(new ClickDispatcher(12, this));
         findViewById(R.id.close).setOnClickListener(new ClickHandler(12, this));
         findViewById(R.id.passbook).setOnClickListener(new ClickRouter(17, this));

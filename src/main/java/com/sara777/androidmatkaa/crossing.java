@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -71,7 +72,7 @@ public class crossing extends Activity implements BetScreen {
         digit8 = findViewById(R.id.digit8);
         digit9 = findViewById(R.id.digit9);
         totalText = findViewById(R.id.total);
-        preferences = getSharedPreferences("cuevasoft", 0);
+        preferences = getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
         market = getIntent().getStringExtra("market");
         findViewById(R.id.add).setOnClickListener(new ClickRouter(6, this));
         findViewById(R.id.submit).setOnClickListener(v -> submit());

@@ -33,7 +33,7 @@ public class passbook extends Activity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.back).setOnClickListener(new ClickRouter(25, this));
         Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "passbook", this::showEntries,
-                error -> Toast.makeText(this, "Check your internet connection", 0).show()));
+                error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()));
     }
 
     /** Lists the entries of the server's answer; an answer without them shows its "msg". */
@@ -73,7 +73,7 @@ public class passbook extends Activity {
             }
             recyclerView.setAdapter(new PassbookAdapter(this, dates, amounts, types, remarks, before, after, entries));
         } catch (JSONException e) {
-            Toast.makeText(this, "Check your internet connection", 0).show();
+            Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

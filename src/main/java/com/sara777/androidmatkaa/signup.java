@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -52,7 +53,7 @@ public class signup extends Activity {
             return;
         }
         StringRequest request = new StringRequest(Request.Method.POST, BetUtils.baseUrl + "register", this::registered,
-                error -> Toast.makeText(this, "Check your internet connection", 0).show()) {
+                error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -70,13 +71,13 @@ public class signup extends Activity {
         try {
             JSONObject object = new JSONObject(response);
             if (object.getString("success").equals("1")) {
-                getSharedPreferences("cuevasoft", 0).edit().putString("mobile", mobileInput.getText().toString())
+                getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit().putString("mobile", mobileInput.getText().toString())
                         .putString("name", nameInput.getText().toString()).putString("session", object.getString("session"))
                         .putString("login", "true").apply();
                 startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             } else {
-                Toast.makeText(this, object.getString("msg"), 0).show();
+                Toast.makeText(this, object.getString("msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

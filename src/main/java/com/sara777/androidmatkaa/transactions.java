@@ -26,7 +26,7 @@ public class transactions extends Activity {
         loader.show();
         Volley.newRequestQueue(getApplicationContext()).add(new PageRequest(this, "transactions", new TransactionsSuccessListener(this), error -> {
             loader.hide();
-            Toast.makeText(this, "Check your internet connection", 0).show();
+            Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show();
         }));
     }
 }
