@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 6 on digit_based_jodi, jodi_bulk and AllinOne: bets added, confirmed and sent. */
+/** digit_based_jodi, jodi_bulk and AllinOne: bets added, confirmed and sent. */
 @Config(qualifiers = "h640dp")
 public class BetConfirmTest extends AppTest {
     static <T extends Activity> T launch(Class<T> screen, String game, String openAv, String... list) {

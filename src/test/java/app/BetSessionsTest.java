@@ -9,7 +9,7 @@ import com.sara777.androidmatkaa.*;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Issue 5 jobs 8-13: group_jodi's groups, choosing OPEN or CLOSE, and back. */
+/** group_jodi's groups, choosing OPEN or CLOSE, and back. */
 @Config(qualifiers = "h640dp")
 public class BetSessionsTest extends AppTest {
     @Test

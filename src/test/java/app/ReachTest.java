@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 11: every screen is reached by tapping from the start, with the extras it reads. */
+/** Every screen is reached by tapping from the start, with the extras it reads. */
 @Config(qualifiers = "h900dp")
 public class ReachTest extends AppTest {
     // Taps view on from; checks and starts the screen it opens.

@@ -199,7 +199,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The comma-joined number and session strings are stored on the screen before
                     // the dialog opens, so they hold the lists as they stand at confirmation time.
                     redBracket.numbersCsv = TextUtils.join(",", arrayList2);
-                    TextUtils.join(",", redBracket.amounts);
                     redBracket.sessionsCsv = TextUtils.join(",", redBracket.sessions);
                     AlertDialog.Builder builder3 = new AlertDialog.Builder(redBracket);
                     View inflate3 = LayoutInflater.from(redBracket).inflate(R.layout.bet_confirm, null);

@@ -33,7 +33,6 @@ public final class CrossingBidRequest extends StringRequest {
         params.put("total", that.totalText.getText().toString() + "");
         params.put("game", "jodi");
         params.put("mobile", that.preferences.getString("mobile", null));
-        String baseUrl = BetUtils.baseUrl;
         params.put("session", that.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE)
                 .getString("session", null));
         return params;

@@ -26,7 +26,6 @@ public final class DelhiJodiRequest extends StringRequest {
     @Override
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        String baseUrl = BetUtils.baseUrl;
         params.put("session", activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE)
                 .getString("session", null));
         return params;

@@ -32,7 +32,6 @@ public final class LoginUsernameRequest extends StringRequest {
         // lookups that default to null. The name is sent exactly as typed, with no trimming or
         // length check.
         Map<String, String> params = new HashMap<>();
-        String baseUrl = BetUtils.baseUrl;
         params.put("mobile", activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE)
                 .getString("mobile", ""));
         params.put("name", activity.nameInput.getText().toString());
