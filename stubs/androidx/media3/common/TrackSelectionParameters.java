@@ -10,32 +10,32 @@ public final class TrackSelectionParameters {
     // A builder starting from these parameters.
     public Builder buildUpon() {
         Builder builder = new Builder();
-        builder.p.b = b;
-        builder.p.g = g;
-        builder.p.e = e;
+        builder.parameters.b = b;
+        builder.parameters.g = g;
+        builder.parameters.e = e;
         return builder;
     }
 
     public static final class Builder {
-        public final TrackSelectionParameters p = new TrackSelectionParameters();
+        public final TrackSelectionParameters parameters = new TrackSelectionParameters();
 
         public Builder b(int trackType) {
-            p.b = trackType;
+            parameters.b = trackType;
             return this;
         }
 
         public Builder g(int trackType) {
-            p.g = trackType;
+            parameters.g = trackType;
             return this;
         }
 
         public Builder e() {
-            p.e = true;
+            parameters.e = true;
             return this;
         }
 
         public TrackSelectionParameters build() {
-            return p;
+            return parameters;
         }
     }
 }
